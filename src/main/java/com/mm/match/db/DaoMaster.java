@@ -1,0 +1,121 @@
+package com.mm.match.db;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+
+import i.a.a.b_2;
+import i.a.a.i.a_2;
+import i.a.a.i.f_2;
+import i.a.a.j.d_2;
+
+public class DaoMaster extends b_2 {
+
+    /**
+     * Passed to the base class and both open helpers. An upgrade through DevOpenHelper drops and
+     * recreates every table, so all stored rows are lost.
+     */
+    public static final int SCHEMA_VERSION = 1;
+
+
+
+    /**
+     * With ifNotExists false, no IF NOT EXISTS guard is added, so a table that already exists
+     * makes its CREATE statement fail.
+     */
+    public static void createAllTables(a_2 db, boolean ifNotExists) {
+        MM_ChatDao.createTable(db, ifNotExists);
+        MM_QuestionDao.createTable(db, ifNotExists);
+        MM_UserDao.createTable(db, ifNotExists);
+        MM_VoiceDao.createTable(db, ifNotExists);
+    }
+
+
+
+    public static void dropAllTables(a_2 db, boolean ifExists) {
+        MM_ChatDao.dropTable(db, ifExists);
+        MM_QuestionDao.dropTable(db, ifExists);
+        MM_UserDao.dropTable(db, ifExists);
+        MM_VoiceDao.dropTable(db, ifExists);
+    }
+
+
+
+    /**
+     * Uses DevOpenHelper, so a change of schema version wipes this database instead of migrating
+     * it.
+     */
+    public static DaoSession newDevSession(Context context, String name) {
+        a_2 dB = new DaoMaster.DevOpenHelper(context, name).getWritableDb();
+        DaoMaster db = new DaoMaster(dB);
+        return db.newSession();
+    }
+
+    public DaoMaster(SQLiteDatabase db) {
+        this(new f_2(db));
+    }
+
+
+    /**
+     * Every DAO that DaoSession uses must be registered here. DaoSession reads its config from
+     * this map by class, and a missing entry fails with a NullPointerException at clone.
+     */
+    public DaoMaster(a_2 db) {
+        super(db, SCHEMA_VERSION);
+        registerDaoClass(MM_ChatDao.class);
+        registerDaoClass(MM_QuestionDao.class);
+        registerDaoClass(MM_UserDao.class);
+        registerDaoClass(MM_VoiceDao.class);
+    }
+
+
+    @Override
+    public DaoSession newSession() {
+        return new DaoSession(db, d_2.Session, daoConfigMap);
+    }
+
+
+    @Override
+    public DaoSession newSession(d_2 type) {
+        return new DaoSession(db, type, daoConfigMap);
+    }
+
+
+    public static abstract class OpenHelper extends i.a.a.i.b_2 {
+
+        public OpenHelper(Context context, String name) {
+            super(context, name, SCHEMA_VERSION);
+        }
+
+        public OpenHelper(Context context, String name, SQLiteDatabase.CursorFactory factory) {
+            super(context, name, factory, SCHEMA_VERSION);
+        }
+
+        @Override
+        public void onCreate(a_2 db) {
+            // False because a newly created database has no tables yet.
+            createAllTables(db, false);
+        }
+    }
+
+
+    public static class DevOpenHelper extends OpenHelper {
+
+        public DevOpenHelper(Context context, String name) {
+            super(context, name);
+        }
+
+        public DevOpenHelper(Context context, String name, SQLiteDatabase.CursorFactory factory) {
+            super(context, name, factory);
+        }
+
+        @Override
+        public void onUpgrade(a_2 db, int oldVersion, int newVersion) {
+            String message = "Upgrading schema from version " + oldVersion  + " to " + newVersion  + " by dropping all tables";
+            // ifExists true lets the upgrade go on even when some table was never created. The
+            // tables are then rebuilt at the new version.
+            dropAllTables(db, true);
+            onCreate(db);
+        }
+    }
+
+}

@@ -1,0 +1,28 @@
+package com.mm.match.db;
+
+import d.l.a.a.a_2;
+
+public class MM_ChatManager {
+    public static volatile MM_ChatManager INSTANCE;
+
+    /**
+     * Double-checked lazy creation. The volatile field makes other threads see a fully built
+     * instance.
+     */
+    public static MM_ChatManager getINSTANCE() {
+        if (INSTANCE == null) {
+            synchronized (MM_ChatManager.class) {
+                if (INSTANCE == null) {
+                    INSTANCE = new MM_ChatManager();
+                }
+            }
+        }
+        return INSTANCE;
+    }
+
+    public void insert(MM_Chat question) {
+        a_2.b().a().getMM_ChatDao().insert(question);
+    }
+
+
+}

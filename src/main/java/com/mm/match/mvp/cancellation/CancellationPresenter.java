@@ -1,0 +1,61 @@
+package com.mm.match.mvp.cancellation;
+
+import com.miriria.base_self_innovate.base_network.NetWordResult;
+import com.miriria.base_self_innovate.base_network.NetWorkCallBack;
+import com.mm.match.network.NetWorkRequest;
+
+import d.g.a.a.a_2;
+
+/**
+ * 注销账号
+ */
+public class CancellationPresenter implements a_2 {
+
+    public CancellationViews cancellationViews;
+
+    public CancellationPresenter(CancellationViews cancellationViews){
+        this.cancellationViews = cancellationViews;
+    }
+
+    /**
+     * 注销账号
+     */
+    public void cancellation(){
+        // Only the outcome reaches the view. onBegin and onEnd are left empty, so the view hears
+        // nothing when the request starts or ends.
+        NetWorkRequest.cancellation(new NetWorkCallBack(new NetWorkCallBack.BaseCallBack() {
+            @Override
+            public void onFail(NetWordResult data, String failMsg) {
+                // a is not declared in CancellationViews, so it comes from b_2.
+                cancellationViews.a(failMsg);
+            }
+
+            @Override
+            public void onSuccess(NetWordResult data) {
+                // The result code is not checked, so any success callback counts as a completed
+                // cancellation.
+                cancellationViews.onCancellation();
+            }
+
+            @Override
+            public void onBegin() {
+
+            }
+
+            @Override
+            public void onEnd() {
+
+            }
+        }));
+    }
+
+    @Override
+    public void start() {
+
+    }
+
+    @Override
+    public void stop() {
+
+    }
+}

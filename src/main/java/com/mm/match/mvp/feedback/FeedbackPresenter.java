@@ -1,0 +1,58 @@
+package com.mm.match.mvp.feedback;
+
+import com.miriria.base_self_innovate.base_network.NetWordResult;
+import com.miriria.base_self_innovate.base_network.NetWorkCallBack;
+import com.mm.match.network.NetWorkRequest;
+
+import d.g.a.a.a_2;
+
+/**
+ * 用户反馈
+ */
+public class FeedbackPresenter implements a_2 {
+
+    public FeedbackView feedbackView;
+
+    public FeedbackPresenter(FeedbackView feedbackView){
+        this.feedbackView = feedbackView;
+    }
+
+    /**
+     * info and phone are sent as given. Neither is checked here for null or empty.
+     */
+    public void feedBack(String info,String phone){
+        NetWorkRequest.feedback(info, phone, new NetWorkCallBack(new NetWorkCallBack.BaseCallBack() {
+            @Override
+            public void onFail(NetWordResult data, String failMsg) {
+                // a is not declared in FeedbackView, so it comes from b_2.
+                feedbackView.a(failMsg);
+            }
+
+            @Override
+            public void onSuccess(NetWordResult data) {
+                // Any success callback counts as accepted, whatever the result code.
+                feedbackView.onFeedBakc();
+            }
+
+            @Override
+            public void onBegin() {
+
+            }
+
+            @Override
+            public void onEnd() {
+
+            }
+        }));
+    }
+
+    @Override
+    public void start() {
+
+    }
+
+    @Override
+    public void stop() {
+
+    }
+}

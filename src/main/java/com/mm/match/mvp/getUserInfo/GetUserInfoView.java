@@ -1,0 +1,15 @@
+package com.mm.match.mvp.getUserInfo;
+
+import com.miriria.base_self_innovate.model.vo.UserDetailResponse;
+
+import d.g.a.a.b_2;
+
+public interface GetUserInfoView extends b_2 {
+
+    void getUserInfoSuccess(UserDetailResponse userInfoData);
+
+    /**
+     * Gets failMsg on a failed request, or the result's message when the code is not 1000.
+     */
+    void getUserInfoFailed(String msg);
+}

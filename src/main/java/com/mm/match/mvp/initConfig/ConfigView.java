@@ -1,0 +1,25 @@
+package com.mm.match.mvp.initConfig;
+
+import com.miriria.base_self_innovate.model.ConfigResponse;
+
+import d.g.a.a.b_2;
+
+/**
+ * Besides these, the view gets onBegin and onFinish around each config request and from start and
+ * stop.
+ */
+public interface ConfigView extends b_2 {
+    /**
+     * 获取配置信息成功
+     *
+     * @param configData
+     */
+    void getDataSuccess(ConfigResponse configData);
+
+    /**
+     * 获取配置信息失败
+     *
+     * @param failMsg
+     */
+    void getDataFailed(String failMsg);
+}

@@ -1,20 +1,22 @@
 package com.mm.match;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.mm.match.network.GsonUtil;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.miriria.base_self_innovate.base_.BaseApplication;
 import com.mm.match.network.VC_NetWorkStringUtil;
 import com.mm.match.tools.PropertiesUtil;
 import com.tendcloud.tenddata.TCAgent;
+
+import d.g.a.e.f_2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-public class MM_MyApplication extends Application {
+public class MM_MyApplication extends BaseApplication {
 
     private static Context mContext ;
 
@@ -33,6 +35,8 @@ public class MM_MyApplication extends Application {
         TCAgent.setReportUncaughtExceptions(true);
 
         PropertiesUtil.getInstance().init(this);
+
+        ARouter.init(this);
     }
 
     public void addActivity(Activity activity) {
@@ -78,7 +82,7 @@ public class MM_MyApplication extends Application {
      */
     public static String setParams(HashMap<String, String> map) {
         // The map is turned into JSON first, and that JSON is what requestString encodes.
-        String params = GsonUtil.GsonToString(map);
+        String params = f_2.a(map);
         String base64 = VC_NetWorkStringUtil.requestString(params);
         //设置请求参数
         return base64;

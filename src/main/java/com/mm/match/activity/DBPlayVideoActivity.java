@@ -13,7 +13,7 @@ import com.miriria.base_self_innovate.base_.BaseActivity;
 import com.lordevo.user.a110.R;
 import com.mm.match.databinding.ActivityPlayVideoBinding;
 
-import d.d.a.b_2;
+import com.bumptech.glide.Glide;
 
 /**
  * Plays one video given by the intent extras "videoTitle", "videoUrl" and "imgUrl". The like state
@@ -57,9 +57,9 @@ public class DBPlayVideoActivity extends BaseActivity {
             }
         });
 
-        binding.videoPlayer.a(videoUrl,"");
+        binding.videoPlayer.setUp(videoUrl,"");
 
-        b_2.d(getBaseContext()).a(imgUrl).b().a(binding.videoPlayer.i0);
+        Glide.with(getBaseContext()).load(imgUrl).centerCrop().into(binding.videoPlayer.posterImageView);
         binding.likeImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -74,8 +74,8 @@ public class DBPlayVideoActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        // When Jzvd.F() returns true the back press is consumed and the activity stays open.
-        if (Jzvd.F()) {
+        // When Jzvd.backPress() returns true the back press is consumed and the activity stays open.
+        if (Jzvd.backPress()) {
             return;
         }
         super.onBackPressed();
@@ -84,7 +84,7 @@ public class DBPlayVideoActivity extends BaseActivity {
     @Override
     public void onPause() {
         super.onPause();
-        Jzvd.G();
+        Jzvd.releaseAllVideos();
     }
 
 }

@@ -20,14 +20,14 @@ import com.mm.match.db.MM_User;
 import com.mm.match.db.MM_UserDao;
 import com.mm.match.dialog.MM_ReportDialog;
 
-import d.d.a.b_2;
+import com.bumptech.glide.Glide;
 
-import i.a.a.l.f_2;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 import java.util.List;
 
-import lib.base.core.user.UserManager;
-import lib.match.core.data.DaoManager;
+import app.base.common.util.AppData;
+import com.storage.local.db.DbManager;
 
 /**
  * Chat between the logged-in user and the user whose id arrives as "toUserId". Messages are read
@@ -61,22 +61,22 @@ public class MM_ChatActivity extends BaseActivity {
         // A missing extra gives 0. Once boxed, toUserId is never null here.
         toUserId = intent.getLongExtra("toUserId",0l);
 
-        f_2<MM_User> builderUser = DaoManager.getInstance().getDaoSession().getMM_UserDao().queryBuilder();
-        builderUser.a(MM_UserDao.Properties.UserId.a(UserManager.getInstance().getUserVo().getUserId()));
+        QueryBuilder<MM_User> builderUser = DbManager.getInstance().getDaoSession().getMM_UserDao().queryBuilder();
+        builderUser.where(MM_UserDao.Properties.UserId.eq(AppData.getLoginData().getUserVo().getUserId()));
         // get(0) throws if no row matches, so the logged-in user must already be stored locally.
-        selfUser = builderUser.c().get(0);
+        selfUser = builderUser.list().get(0);
 
 
-        f_2<MM_User> toUserHelp = DaoManager.getInstance().getDaoSession().getMM_UserDao().queryBuilder();
-        toUserHelp.a(MM_UserDao.Properties.UserId.a(toUserId));
+        QueryBuilder<MM_User> toUserHelp = DbManager.getInstance().getDaoSession().getMM_UserDao().queryBuilder();
+        toUserHelp.where(MM_UserDao.Properties.UserId.eq(toUserId));
         // The same applies to the other user: a row for toUserId must exist.
-        toUser = toUserHelp.c().get(0);
+        toUser = toUserHelp.list().get(0);
 
 
-        f_2<MM_Chat> builder = DaoManager.getInstance().getDaoSession().getMM_ChatDao().queryBuilder();
-        builder.a(MM_ChatDao.Properties.UserId.a(selfUser.getUserId()));
-        builder.a(MM_ChatDao.Properties.ToUserId.a(toUserId));
-        chatList = builder.c();
+        QueryBuilder<MM_Chat> builder = DbManager.getInstance().getDaoSession().getMM_ChatDao().queryBuilder();
+        builder.where(MM_ChatDao.Properties.UserId.eq(selfUser.getUserId()));
+        builder.where(MM_ChatDao.Properties.ToUserId.eq(toUserId));
+        chatList = builder.list();
 
         // The card is shown only when "isSuccess" is true. It is hidden by default.
         binding.oneSuccessCard.setVisibility(intent.getBooleanExtra("isSuccess",false)? View.VISIBLE : View.GONE);
@@ -85,8 +85,8 @@ public class MM_ChatActivity extends BaseActivity {
         if(toUserId != null){
             binding.nickText.setText(toUser.getNick());
         }
-        b_2.d(getBaseContext()).a(selfUser.getHeadPhoto()).c().a(binding.userPhoto);
-        b_2.d(getBaseContext()).a(toUser.getHeadPhoto()).c().a(binding.toUserPhoto);
+        Glide.with(getBaseContext()).load(selfUser.getHeadPhoto()).circleCrop().into(binding.userPhoto);
+        Glide.with(getBaseContext()).load(toUser.getHeadPhoto()).circleCrop().into(binding.toUserPhoto);
 
         // The adapter shows chatList itself, so every add to that list must be followed by a
         // notify call.

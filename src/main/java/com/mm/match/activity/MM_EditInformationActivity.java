@@ -19,20 +19,20 @@ import com.mm.match.db.MM_User;
 import com.mm.match.db.MM_UserDao;
 
 import d.c.a.d.g_2;
-import d.d.a.b_2;
+import com.bumptech.glide.Glide;
 
-import i.a.a.l.f_2;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import lib.base.core.user.UserManager;
-import lib.match.core.camera.CameraHelper;
-import lib.match.core.data.DaoManager;
+import app.base.common.util.AppData;
+import app.match.util.photo.PhotoStore;
+import com.storage.local.db.DbManager;
 import lib.match.core.media.MediaCallback;
 import lib.match.core.media.MediaSelector;
-import lib.match.core.util.DateUtil;
+import app.match.util.date.DateUtil;
 
 /**
  * Edits the logged-in user's profile: photo, nick and birth date.
@@ -67,10 +67,10 @@ public class MM_EditInformationActivity extends BaseActivity implements MediaCal
     }
 
     public final void initView() {
-        f_2<MM_User> usersQuery = DaoManager.getInstance().getDaoSession().getMM_UserDao().queryBuilder();
-        usersQuery.a(MM_UserDao.Properties.UserId.a(UserManager.getInstance().getUserVo().getUserId()));
+        QueryBuilder<MM_User> usersQuery = DbManager.getInstance().getDaoSession().getMM_UserDao().queryBuilder();
+        usersQuery.where(MM_UserDao.Properties.UserId.eq(AppData.getLoginData().getUserVo().getUserId()));
         // get(0) throws if the logged-in user has no local row.
-        user = usersQuery.c().get(0);
+        user = usersQuery.list().get(0);
 
         headPhoto = user.getHeadPhoto();
         nick = user.getNick();
@@ -79,7 +79,7 @@ public class MM_EditInformationActivity extends BaseActivity implements MediaCal
         birthStr = user.getBirthStr();
 
         binding.nickText.setText(user.getNick());
-        b_2.d(getBaseContext()).a(user.getHeadPhoto()).b().a(binding.headPhoto);
+        Glide.with(getBaseContext()).load(user.getHeadPhoto()).centerCrop().into(binding.headPhoto);
         binding.birthText.setText(user.getBirthStr());
         // Sex value 1 shows "男", and any other value shows "女".
         binding.sexText.setText(user.getSex() == 1? "男" : "女");
@@ -89,12 +89,12 @@ public class MM_EditInformationActivity extends BaseActivity implements MediaCal
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 5001 is the camera result. The image comes from CameraHelper.photoUri, not from data,
+        // 5001 is the camera result. The image comes from PhotoStore.cameraImage, not from data,
         // which may be null here.
         if(requestCode == 5001){
             if(resultCode == RESULT_OK){
-                headPhoto = String.valueOf(CameraHelper.photoUri);
-                b_2.a(this).a(headPhoto).b().a(binding.headPhoto);
+                headPhoto = String.valueOf(PhotoStore.cameraImage);
+                Glide.with(this).load(headPhoto).centerCrop().into(binding.headPhoto);
             } else {
                 Toast.makeText(getBaseContext(),"获取图片失败",Toast.LENGTH_SHORT).show();
             }
@@ -117,7 +117,7 @@ public class MM_EditInformationActivity extends BaseActivity implements MediaCal
                 // The photo is replaced only when the result carries a Uri.
                 if(path != null){
                     headPhoto = path.toString();
-                    b_2.a(this).a(headPhoto).b().a(binding.headPhoto);
+                    Glide.with(this).load(headPhoto).centerCrop().into(binding.headPhoto);
                 }
             } else {
                 Toast.makeText(getBaseContext(),"获取图片失败",Toast.LENGTH_SHORT).show();
@@ -150,7 +150,7 @@ public class MM_EditInformationActivity extends BaseActivity implements MediaCal
                     // Only birth is copied onto user before the update. headPhoto and nick stay in
                     // the fields.
                     user.setBirth(birth);
-                    DaoManager.getInstance().getDaoSession().getMM_UserDao().update(user);
+                    DbManager.getInstance().getDaoSession().getMM_UserDao().update(user);
 
                     // Broadcast after the database update so listeners reload the user.
                     Intent intent = new Intent("refreshUser");
@@ -175,7 +175,7 @@ public class MM_EditInformationActivity extends BaseActivity implements MediaCal
             public void a(Date date, View view) {
                 // birthStr is set before the age check, so a rejected date still changes birthStr,
                 // while the label and birth keep their old values.
-                birthStr = DateUtil.formatDate(date,"yyyy年MM月dd日");
+                birthStr = DateUtil.format(date,"yyyy年MM月dd日");
                 int age = DateUtil.getAge(date);
                 // An age of exactly 18, as counted by DateUtil.getAge, is also rejected.
                 if(age <= 18){
@@ -184,7 +184,7 @@ public class MM_EditInformationActivity extends BaseActivity implements MediaCal
                 }
                 birthText.setText(birthStr);
                 // birth holds epoch milliseconds.
-                birth = DateUtil.toMillis(date);
+                birth = DateUtil.getTime(date);
             }
         })
                 .a().o();

@@ -60,9 +60,9 @@ import app.base.common.util.CacheCleaner;
 import app.base.common.util.StringUtil;
 import app.download.core.DownloadProgress;
 import app.download.core.FileDownloader;
-import app.match.common.db.DBManager;
+import com.storage.local.db.DbManager;
 import app.match.common.dialog.BackPutDialog;
-import app.match.common.util.DateUtil;
+import app.match.util.date.DateUtil;
 import app.match.common.util.ZipUtil;
 
 import org.greenrobot.greendao.query.QueryBuilder;
@@ -370,7 +370,7 @@ public class MM_MainActivity extends BaseActivity implements SayHelloViews,
                                     getCacheDir().getAbsolutePath() + "/myCache",
                                     AppData.getInitData().getInitDataVo().getFileKey(),
                                     MM_MainActivity.getProgressHandler(MM_MainActivity.this));
-                        } catch (f.a.a.c.a_2 e) {
+                        } catch (net.lingala.zip4j.exception.ZipException e) {
                             e.printStackTrace();
                         }
                     }
@@ -834,14 +834,14 @@ public class MM_MainActivity extends BaseActivity implements SayHelloViews,
 
     public final void saveUserInfo() {
 
-        QueryBuilder<MM_User> mmUserQb = DBManager.getInstance().getDaoSession().getMM_UserDao().queryBuilder();
+        QueryBuilder<MM_User> mmUserQb = DbManager.getInstance().getDaoSession().getMM_UserDao().queryBuilder();
 
-        mmUserQb.where(MM_UserDao.Properties.UserId.a(AppData
+        mmUserQb.where(MM_UserDao.Properties.UserId.eq(AppData
                 .getLoginData()
                 .getUserVo()
                 .getUserId()));
 
-        if (mmUserQb.c().size() == 0) {//用户不在数据库
+        if (mmUserQb.list().size() == 0) {//用户不在数据库
 
             MM_User mmUser = new MM_User();
 
@@ -865,7 +865,7 @@ public class MM_MainActivity extends BaseActivity implements SayHelloViews,
     public final void seedDataBase() {
 
 
-        if (DBManager.getInstance().getDaoSession().getMM_VoiceDao().queryBuilder().c().size() == 0) {
+        if (DbManager.getInstance().getDaoSession().getMM_VoiceDao().queryBuilder().list().size() == 0) {
             MM_VoiceManager.getINSTANCE().insert(new MM_Voice(null, "情感", "你对TA做过哪些疯狂的事？",
                     AppData.getInitData().getInitDataVo().getStaticUrl() + "upload/100-107/15713854816069007.jpg",
                     "10月11日 星期三"));
@@ -909,7 +909,7 @@ public class MM_MainActivity extends BaseActivity implements SayHelloViews,
 
         }
 
-        if (DBManager.getInstance().getDaoSession().getMM_QuestionDao().queryBuilder().c().size() == 0) {
+        if (DbManager.getInstance().getDaoSession().getMM_QuestionDao().queryBuilder().list().size() == 0) {
             Random random = new Random();
             MM_QuestionManager.getINSTANCE().insert(new MM_Question(null, "会和网恋对象奔现吗？",
                     "现任就是", "只限于网络", "我连个网恋对象都没有", random.nextInt(3)));

@@ -23,7 +23,7 @@ import com.mm.match.db.MM_UserManager;
 import com.mm.match.dialog.MM_SelectPhotoDialog;
 
 import d.c.a.d.g_2;
-import d.d.a.i_2;
+import com.bumptech.glide.Glide;
 
 import java.util.Date;
 
@@ -67,7 +67,7 @@ public class MM_PerfectInfoActivity extends BaseActivity {
                 if (imageUri != null) {
                     // The avatar is kept as the URI text, not as image data.
                     headPhoto = imageUri.toString();
-                    ((i_2) d.d.a.b_2.d(getBaseContext()).a(headPhoto).c()).a(binding.arrowImage);
+                    Glide.with(getBaseContext()).load(headPhoto).circleCrop().into(binding.arrowImage);
                 }
             } else {
                 Toast.makeText(getBaseContext(), "获取图片失败", Toast.LENGTH_SHORT).show();
@@ -75,7 +75,7 @@ public class MM_PerfectInfoActivity extends BaseActivity {
         } else if (requestCode == 5001) {// 从手机拍照获取文件
             if (resultCode == RESULT_OK) {
                 headPhoto = String.valueOf(PhotoStore.cameraImage);
-                ((i_2) d.d.a.b_2.d(getBaseContext()).a(headPhoto).c()).a(binding.arrowImage);
+                Glide.with(getBaseContext()).load(headPhoto).circleCrop().into(binding.arrowImage);
             } else {
                 Toast.makeText(getBaseContext(), "获取图片失败", Toast.LENGTH_SHORT).show();
             }

@@ -16,7 +16,7 @@ import com.lordevo.user.a110.R;
 import com.mm.match.databinding.MmActivityReleaseBinding;
 import com.mm.match.dialog.MM_SelectPhotoDialog;
 
-import d.d.a.i_2;
+import com.bumptech.glide.Glide;
 
 /**
  * Post composer. Release only checks the inputs, shows a toast and finishes. Nothing here sends
@@ -50,7 +50,7 @@ public class MM_ReleaseActivity extends BaseActivity {
                 if (imageUri != null) {
                     // The image is kept as the URI text.
                     imagePath = imageUri.toString();
-                    ((i_2) d.d.a.b_2.d(getBaseContext()).a(imagePath).b()).a(binding.photoImage);
+                    Glide.with(getBaseContext()).load(imagePath).centerCrop().into(binding.photoImage);
                 }
             } else {
                 Toast.makeText(getBaseContext(), "获取图片失败", Toast.LENGTH_SHORT).show();
@@ -58,7 +58,7 @@ public class MM_ReleaseActivity extends BaseActivity {
         } else if (requestCode == 5001) {// 从手机拍照获取文件
             if (resultCode == RESULT_OK) {
                 imagePath = String.valueOf(PhotoStore.cameraImage);
-                ((i_2) d.d.a.b_2.d(getBaseContext()).a(imagePath).b()).a(binding.photoImage);
+                Glide.with(getBaseContext()).load(imagePath).centerCrop().into(binding.photoImage);
             } else {
                 Toast.makeText(getBaseContext(), "获取图片失败", Toast.LENGTH_SHORT).show();
             }
@@ -89,7 +89,7 @@ public class MM_ReleaseActivity extends BaseActivity {
                                     "android.permission.READ_EXTERNAL_STORAGE",
                                     "android.permission.WRITE_EXTERNAL_STORAGE"
                             )
-                            .a(new k.o.b_2<Boolean>() {
+                            .subscribe(new rx.functions.Action1<Boolean>() {
                                 @Override
                                 public void call(Boolean aBoolean) {
                                     if (aBoolean) {

@@ -7,8 +7,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import app.base.common.account.AccountStore;
-import app.match.util.db.DbManager;
+import app.base.common.util.AppData;
+import com.storage.local.db.DbManager;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.miriria.base_self_innovate.base_.BaseActivity;
 import com.miriria.base_self_innovate.model.vo.UserDetailResponse;
@@ -22,9 +22,9 @@ import com.mm.match.dialog.MM_ReportDialog;
 import com.mm.match.mvp.getUserInfo.GetUserInfoPresenter;
 import com.mm.match.mvp.getUserInfo.GetUserInfoView;
 
-import d.d.a.i_2;
+import com.bumptech.glide.Glide;
 
-import i.a.a.l.f_2;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 import java.util.Collections;
 import java.util.List;
@@ -81,7 +81,7 @@ public class MM_UserInfoActivity extends BaseActivity implements GetUserInfoView
                 case R.id.chatBtn: {
                     // Sends the logged-in user's id and the viewed user's id. This needs login
                     // data to be present.
-                    presenter.getUserInfo(AccountStore.getLoginData().getUserVo().getUserId(), userId);
+                    presenter.getUserInfo(AppData.getLoginData().getUserVo().getUserId(), userId);
                 } break;
             }
         }
@@ -91,15 +91,15 @@ public class MM_UserInfoActivity extends BaseActivity implements GetUserInfoView
         // If the "userId" extra is missing, 0 is used.
         userId = getIntent().getLongExtra("userId",0L);
 
-        f_2<MM_User> builder = DbManager.getInstance().getDaoSession().getMM_UserDao().queryBuilder();
-        builder.a(MM_UserDao.Properties.UserId.a(userId));
-        user = builder.c().get(0);
+        QueryBuilder<MM_User> builder = DbManager.getInstance().getDaoSession().getMM_UserDao().queryBuilder();
+        builder.where(MM_UserDao.Properties.UserId.eq(userId));
+        user = builder.list().get(0);
 
         // Loads every stored question, not only this user's.
-        questions = DbManager.getInstance().getDaoSession().getMM_QuestionDao().queryBuilder().c();
+        questions = DbManager.getInstance().getDaoSession().getMM_QuestionDao().queryBuilder().list();
 
         if (user != null){
-            ((i_2) d.d.a.b_2.d(getBaseContext()).a(user.getHeadPhoto()).c()).a(binding.headPhoto);
+            Glide.with(getBaseContext()).load(user.getHeadPhoto()).circleCrop().into(binding.headPhoto);
             binding.nickView.setText(user.getNick());
         }
 

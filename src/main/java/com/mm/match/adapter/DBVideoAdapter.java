@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.miriria.base_self_innovate.base_.BaseApplication;
 import com.miriria.base_self_innovate.model.vo.VideoListResponse;
 
-import d.d.a.b_2;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -30,6 +30,6 @@ public class DBVideoAdapter extends BaseQuickAdapter<VideoListResponse, BaseView
     public void convert(@NonNull BaseViewHolder helper, VideoListResponse item) {
         helper.setText(R.id.title, item.getVideoVo().getTitle());
         // The image load is tied to the application instance rather than the row's own context.
-        b_2.d(BaseApplication.getInstance()).a(item.getVideoVo().getImageUrl()).b().a((ImageView) helper.getView(com.lordevo.user.a110.R.id.videoImg));
+        Glide.with(BaseApplication.getInstance()).load(item.getVideoVo().getImageUrl()).centerCrop().into((ImageView) helper.getView(com.lordevo.user.a110.R.id.videoImg));
     }
 }

@@ -11,7 +11,7 @@ import com.miriria.base_self_innovate.base_.BaseApplication;
 import com.lordevo.user.a110.R;
 import com.mm.match.db.MM_Chat;
 
-import d.d.a.b_2;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ public class MM_ChatAdapter extends BaseQuickAdapter<MM_Chat, BaseViewHolder> {
 
     @Override
     public void convert(@NonNull BaseViewHolder helper, MM_Chat item) {
-        b_2.d(BaseApplication.getAppContext()).a(item.getUserHeadPhoto()).c().a((ImageView) helper.getView(R.id.headPhoto));
+        Glide.with(BaseApplication.getAppContext()).load(item.getUserHeadPhoto()).circleCrop().into((ImageView) helper.getView(R.id.headPhoto));
         helper.setText(R.id.content,item.getContent());
     }
 }

@@ -5,14 +5,14 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.base.library.util.TimeUtils;
+import app.match.util.date.DateUtil;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.miriria.base_self_innovate.base_.BaseApplication;
 import com.lordevo.user.a110.R;
 import com.mm.match.db.MM_Chat;
 
-import d.d.a.b_2;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -28,10 +28,10 @@ public class MM_FriendAdapter extends BaseQuickAdapter<List<MM_Chat>, BaseViewHo
 
     @Override
     public void convert(@NonNull BaseViewHolder helper, List<MM_Chat> item) {
-        b_2.d(BaseApplication.getAppContext()).a(item.get(item.size() - 1).getToUserHeadPhoto()).c().a((ImageView) helper.getView(R.id.headPhoto));
+        Glide.with(BaseApplication.getAppContext()).load(item.get(item.size() - 1).getToUserHeadPhoto()).circleCrop().into((ImageView) helper.getView(R.id.headPhoto));
         helper.setText(R.id.nick, item.get(item.size() - 1).getToUserNick());
         helper.setText(R.id.content, item.get(item.size() - 1).getContent());
         // Only hours and minutes are shown, for example 09:05, with no date.
-        helper.setText(butterknife.R.id.time, TimeUtils.formatTime(item.get(item.size() - 1).getTime(), "HH:mm"));
+        helper.setText(butterknife.R.id.time, DateUtil.format(item.get(item.size() - 1).getTime(), "HH:mm"));
     }
 }

@@ -10,7 +10,7 @@ import com.miriria.base_self_innovate.base_.BaseApplication;
 import com.lordevo.user.a110.R;
 import com.mm.match.db.MM_Voice;
 
-import d.d.a.b_2;
+import com.bumptech.glide.Glide;
 
 import java.util.Random;
 
@@ -31,10 +31,10 @@ public class MM_VoiceAdapter extends BaseQuickAdapter<MM_Voice, BaseViewHolder> 
         // row is rebound.
         helper.setText(R.id.add_num, random.nextInt(100) + "个人参与");
         // Photos cycle by position. With 3 ids, position 4 uses index 1.
-        b_2.d(BaseApplication.getAppContext()).a(photoResIds[helper.getAdapterPosition() % photoResIds.length]).b().a((ImageView) helper.getView(R.id.photo));
+        Glide.with(BaseApplication.getAppContext()).load(photoResIds[helper.getAdapterPosition() % photoResIds.length]).centerCrop().into((ImageView) helper.getView(R.id.photo));
     }
 
     protected MM_VoiceAdapter() {
-        super(0);
+        super(R.layout.mm_recyclerview_voice_item);
     }
 }

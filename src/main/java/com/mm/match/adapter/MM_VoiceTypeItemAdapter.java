@@ -11,7 +11,7 @@ import com.miriria.base_self_innovate.base_.BaseApplication;
 import com.miriria.base_self_innovate.model.vo.CircleListRespone;
 import com.lordevo.user.a110.R;
 
-import d.d.a.b_2;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -23,10 +23,10 @@ public class MM_VoiceTypeItemAdapter extends BaseQuickAdapter<CircleListRespone,
 
     @Override
     public void convert(@NonNull BaseViewHolder helper, CircleListRespone item) {
-        b_2.d(BaseApplication.getAppContext()).a(item.getUserVo().getFace()).c().a((ImageView) helper.getView(R.id.headPhoto));
+        Glide.with(BaseApplication.getAppContext()).load(item.getUserVo().getFace()).circleCrop().into((ImageView) helper.getView(R.id.headPhoto));
         // Only the first circle resource is shown, so each item needs at least one.
-        b_2.d(BaseApplication.getAppContext()).a(item.getCircleResourceVos().get(0).getUrl()).b()
-                .a((ImageView) helper.getView(R.id.photo));
+        Glide.with(BaseApplication.getAppContext()).load(item.getCircleResourceVos().get(0).getUrl()).centerCrop()
+                .into((ImageView) helper.getView(R.id.photo));
         helper.setText(R.id.nick, item.getUserVo().getNick());
         helper.setText(R.id.content, item.getCircleVo().getContent());
         // These registrations route taps on like, unlike and report to the adapter's child-click

@@ -3,12 +3,13 @@ package com.mm.match.db;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
-import i.a.a.b_2;
-import i.a.a.i.a_2;
-import i.a.a.i.f_2;
-import i.a.a.j.d_2;
+import org.greenrobot.greendao.AbstractDaoMaster;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseOpenHelper;
+import org.greenrobot.greendao.database.StandardDatabase;
+import org.greenrobot.greendao.identityscope.IdentityScopeType;
 
-public class DaoMaster extends b_2 {
+public class DaoMaster extends AbstractDaoMaster {
 
     /**
      * Passed to the base class and both open helpers. An upgrade through DevOpenHelper drops and
@@ -22,7 +23,7 @@ public class DaoMaster extends b_2 {
      * With ifNotExists false, no IF NOT EXISTS guard is added, so a table that already exists
      * makes its CREATE statement fail.
      */
-    public static void createAllTables(a_2 db, boolean ifNotExists) {
+    public static void createAllTables(Database db, boolean ifNotExists) {
         MM_ChatDao.createTable(db, ifNotExists);
         MM_QuestionDao.createTable(db, ifNotExists);
         MM_UserDao.createTable(db, ifNotExists);
@@ -31,7 +32,7 @@ public class DaoMaster extends b_2 {
 
 
 
-    public static void dropAllTables(a_2 db, boolean ifExists) {
+    public static void dropAllTables(Database db, boolean ifExists) {
         MM_ChatDao.dropTable(db, ifExists);
         MM_QuestionDao.dropTable(db, ifExists);
         MM_UserDao.dropTable(db, ifExists);
@@ -45,13 +46,13 @@ public class DaoMaster extends b_2 {
      * it.
      */
     public static DaoSession newDevSession(Context context, String name) {
-        a_2 dB = new DaoMaster.DevOpenHelper(context, name).getWritableDb();
+        Database dB = new DaoMaster.DevOpenHelper(context, name).getWritableDb();
         DaoMaster db = new DaoMaster(dB);
         return db.newSession();
     }
 
     public DaoMaster(SQLiteDatabase db) {
-        this(new f_2(db));
+        this(new StandardDatabase(db));
     }
 
 
@@ -59,7 +60,7 @@ public class DaoMaster extends b_2 {
      * Every DAO that DaoSession uses must be registered here. DaoSession reads its config from
      * this map by class, and a missing entry fails with a NullPointerException at clone.
      */
-    public DaoMaster(a_2 db) {
+    public DaoMaster(Database db) {
         super(db, SCHEMA_VERSION);
         registerDaoClass(MM_ChatDao.class);
         registerDaoClass(MM_QuestionDao.class);
@@ -70,17 +71,17 @@ public class DaoMaster extends b_2 {
 
     @Override
     public DaoSession newSession() {
-        return new DaoSession(db, d_2.Session, daoConfigMap);
+        return new DaoSession(db, IdentityScopeType.Session, daoConfigMap);
     }
 
 
     @Override
-    public DaoSession newSession(d_2 type) {
+    public DaoSession newSession(IdentityScopeType type) {
         return new DaoSession(db, type, daoConfigMap);
     }
 
 
-    public static abstract class OpenHelper extends i.a.a.i.b_2 {
+    public static abstract class OpenHelper extends DatabaseOpenHelper {
 
         public OpenHelper(Context context, String name) {
             super(context, name, SCHEMA_VERSION);
@@ -91,7 +92,7 @@ public class DaoMaster extends b_2 {
         }
 
         @Override
-        public void onCreate(a_2 db) {
+        public void onCreate(Database db) {
             // False because a newly created database has no tables yet.
             createAllTables(db, false);
         }
@@ -109,7 +110,7 @@ public class DaoMaster extends b_2 {
         }
 
         @Override
-        public void onUpgrade(a_2 db, int oldVersion, int newVersion) {
+        public void onUpgrade(Database db, int oldVersion, int newVersion) {
             String message = "Upgrading schema from version " + oldVersion  + " to " + newVersion  + " by dropping all tables";
             // ifExists true lets the upgrade go on even when some table was never created. The
             // tables are then rebuilt at the new version.

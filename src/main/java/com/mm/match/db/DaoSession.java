@@ -1,17 +1,19 @@
 package com.mm.match.db;
 
-import i.a.a.c_2;
-import i.a.a.j.d_2;
-import i.a.a.k.a_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.AbstractDaoSession;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.identityscope.IdentityScopeType;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 import java.util.Map;
 
-public class DaoSession extends c_2 {
+public class DaoSession extends AbstractDaoSession {
 
-    public final a_2 mM_ChatDaoConfig;
-    public final a_2 mM_QuestionDaoConfig;
-    public final a_2 mM_UserDaoConfig;
-    public final a_2 mM_VoiceDaoConfig;
+    public final DaoConfig mM_ChatDaoConfig;
+    public final DaoConfig mM_QuestionDaoConfig;
+    public final DaoConfig mM_UserDaoConfig;
+    public final DaoConfig mM_VoiceDaoConfig;
 
     public final MM_ChatDao mM_ChatDao;
     public final MM_QuestionDao mM_QuestionDao;
@@ -22,21 +24,21 @@ public class DaoSession extends c_2 {
      * Each config comes from the map that DaoMaster built. A DAO class missing from that map
      * throws a NullPointerException here.
      */
-    public DaoSession(i.a.a.i.a_2 db, d_2 type, Map<Class<? extends i.a.a.a_2<?, ?>>, a_2>
+    public DaoSession(Database db, IdentityScopeType type, Map<Class<? extends AbstractDao<?, ?>>, DaoConfig>
             daoConfigMap) {
         super(db);
 
         mM_ChatDaoConfig = daoConfigMap.get(MM_ChatDao.class).clone();
-        mM_ChatDaoConfig.a(type);
+        mM_ChatDaoConfig.initIdentityScope(type);
 
         mM_QuestionDaoConfig = daoConfigMap.get(MM_QuestionDao.class).clone();
-        mM_QuestionDaoConfig.a(type);
+        mM_QuestionDaoConfig.initIdentityScope(type);
 
         mM_UserDaoConfig = daoConfigMap.get(MM_UserDao.class).clone();
-        mM_UserDaoConfig.a(type);
+        mM_UserDaoConfig.initIdentityScope(type);
 
         mM_VoiceDaoConfig = daoConfigMap.get(MM_VoiceDao.class).clone();
-        mM_VoiceDaoConfig.a(type);
+        mM_VoiceDaoConfig.initIdentityScope(type);
 
         // The DAOs are built only after every config has had the session type applied.
         mM_ChatDao = new MM_ChatDao(mM_ChatDaoConfig, this);
@@ -55,10 +57,10 @@ public class DaoSession extends c_2 {
      * DaoMaster.
      */
     public void clear() {
-        mM_ChatDaoConfig.a();
-        mM_QuestionDaoConfig.a();
-        mM_UserDaoConfig.a();
-        mM_VoiceDaoConfig.a();
+        mM_ChatDaoConfig.clearIdentityScope();
+        mM_QuestionDaoConfig.clearIdentityScope();
+        mM_UserDaoConfig.clearIdentityScope();
+        mM_VoiceDaoConfig.clearIdentityScope();
     }
 
     public MM_ChatDao getMM_ChatDao() {

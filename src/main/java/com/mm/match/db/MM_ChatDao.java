@@ -3,14 +3,16 @@ package com.mm.match.db;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import i.a.a.a_2;
-import i.a.a.g_2;
-import i.a.a.i.c_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 /**
  * DAO for table "MM__CHAT".
 */
-public class MM_ChatDao extends a_2<MM_Chat, Long> {
+public class MM_ChatDao extends AbstractDao<MM_Chat, Long> {
 
     /**
      * Must stay equal to the quoted name in createTable and dropTable.
@@ -26,32 +28,32 @@ public class MM_ChatDao extends a_2<MM_Chat, Long> {
          * Each ordinal is the column's position in the table and its read offset. Its bind index
          * is the ordinal plus one. The id maps to "_id".
          */
-        public final static g_2 Id = new g_2(0, Long.class, "id", true, "_id");
-        public final static g_2 UserId = new g_2(1, Long.class, "userId", false, "USER_ID");
-        public final static g_2 ToUserId = new g_2(2, Long.class, "toUserId", false, "TO_USER_ID");
-        public final static g_2 UserNick = new g_2(3, String.class, "userNick", false, "USER_NICK");
-        public final static g_2 ToUserNick = new g_2(4, String.class, "toUserNick", false, "TO_USER_NICK");
-        public final static g_2 UserHeadPhoto = new g_2(5, String.class, "userHeadPhoto", false, "USER_HEAD_PHOTO");
-        public final static g_2 ToUserHeadPhoto = new g_2(6, String.class, "toUserHeadPhoto", false, "TO_USER_HEAD_PHOTO");
-        public final static g_2 Content = new g_2(7, String.class, "content", false, "CONTENT");
-        public final static g_2 Time = new g_2(8, Long.class, "time", false, "TIME");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property UserId = new Property(1, Long.class, "userId", false, "USER_ID");
+        public final static Property ToUserId = new Property(2, Long.class, "toUserId", false, "TO_USER_ID");
+        public final static Property UserNick = new Property(3, String.class, "userNick", false, "USER_NICK");
+        public final static Property ToUserNick = new Property(4, String.class, "toUserNick", false, "TO_USER_NICK");
+        public final static Property UserHeadPhoto = new Property(5, String.class, "userHeadPhoto", false, "USER_HEAD_PHOTO");
+        public final static Property ToUserHeadPhoto = new Property(6, String.class, "toUserHeadPhoto", false, "TO_USER_HEAD_PHOTO");
+        public final static Property Content = new Property(7, String.class, "content", false, "CONTENT");
+        public final static Property Time = new Property(8, Long.class, "time", false, "TIME");
     }
 
 
-    public MM_ChatDao(i.a.a.k.a_2 config) {
+    public MM_ChatDao(DaoConfig config) {
         super(config);
     }
     
-    public MM_ChatDao(i.a.a.k.a_2 config, DaoSession daoSession) {
+    public MM_ChatDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(i.a.a.i.a_2 db, boolean ifNotExists) {
+    public static void createTable(Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // Column order must match the Properties ordinals, the bind indexes in both bindValues
         // methods and the cursor offsets in both readEntity methods.
-        db.a("CREATE TABLE " + constraint + "\"MM__CHAT\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"MM__CHAT\" (" +
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: id
                 "\"USER_ID\" INTEGER NOT NULL ," + // 1: userId
                 "\"TO_USER_ID\" INTEGER NOT NULL ," + // 2: toUserId
@@ -64,29 +66,29 @@ public class MM_ChatDao extends a_2<MM_Chat, Long> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(i.a.a.i.a_2 db, boolean ifExists) {
+    public static void dropTable(Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"MM__CHAT\"";
-        db.a(sql);
+        db.execSQL(sql);
     }
 
     /** @inheritdoc */
     @Override
-    public final void bindValues(c_2 stmt, MM_Chat entity) {
-        stmt.b();
+    public final void bindValues(DatabaseStatement stmt, MM_Chat entity) {
+        stmt.clearBindings();
  
         Long id = entity.getId();
         // A null id leaves slot 1 as NULL, so SQLite picks the key itself through AUTOINCREMENT.
         if (id != null) {
-            stmt.a(1, id);
+            stmt.bindLong(1, id);
         }
-        stmt.a(2, entity.getUserId());
-        stmt.a(3, entity.getToUserId());
-        stmt.a(4, entity.getUserNick());
-        stmt.a(5, entity.getToUserNick());
-        stmt.a(6, entity.getUserHeadPhoto());
-        stmt.a(7, entity.getToUserHeadPhoto());
-        stmt.a(8, entity.getContent());
-        stmt.a(9, entity.getTime());
+        stmt.bindLong(2, entity.getUserId());
+        stmt.bindLong(3, entity.getToUserId());
+        stmt.bindString(4, entity.getUserNick());
+        stmt.bindString(5, entity.getToUserNick());
+        stmt.bindString(6, entity.getUserHeadPhoto());
+        stmt.bindString(7, entity.getToUserHeadPhoto());
+        stmt.bindString(8, entity.getContent());
+        stmt.bindLong(9, entity.getTime());
     }
 
     @Override

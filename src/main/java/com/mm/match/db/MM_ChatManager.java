@@ -1,6 +1,6 @@
 package com.mm.match.db;
 
-import d.l.a.a.a_2;
+import com.storage.local.db.DbManager;
 
 public class MM_ChatManager {
     public static volatile MM_ChatManager INSTANCE;
@@ -21,7 +21,7 @@ public class MM_ChatManager {
     }
 
     public void insert(MM_Chat question) {
-        a_2.b().a().getMM_ChatDao().insert(question);
+        DbManager.getInstance().getDaoSession().getMM_ChatDao().insert(question);
     }
 
 

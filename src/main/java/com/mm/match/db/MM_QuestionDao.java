@@ -3,11 +3,13 @@ package com.mm.match.db;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import i.a.a.a_2;
-import i.a.a.g_2;
-import i.a.a.i.c_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
 
-public class MM_QuestionDao extends a_2<MM_Question, Long> {
+public class MM_QuestionDao extends AbstractDao<MM_Question, Long> {
 
     /**
      * Must stay equal to the quoted name in createTable and dropTable.
@@ -23,31 +25,31 @@ public class MM_QuestionDao extends a_2<MM_Question, Long> {
          * Ordinals give both the column position and the read offset, and the bind index is the
          * ordinal plus one. answerNum is a primitive int, so it has no null state.
          */
-        public final static g_2 Id = new g_2(0, Long.class, "id", true, "_id");
-        public final static g_2 Question = new g_2(1, String.class, "question", false, "QUESTION");
-        public final static g_2 AnswerOne = new g_2(2, String.class, "answerOne", false, "ANSWER_ONE");
-        public final static g_2 AnswerTwo = new g_2(3, String.class, "answerTwo", false, "ANSWER_TWO");
-        public final static g_2 AnswerThree = new g_2(4, String.class, "answerThree", false, "ANSWER_THREE");
-        public final static g_2 AnswerNum = new g_2(5, int.class, "answerNum", false, "ANSWER_NUM");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property Question = new Property(1, String.class, "question", false, "QUESTION");
+        public final static Property AnswerOne = new Property(2, String.class, "answerOne", false, "ANSWER_ONE");
+        public final static Property AnswerTwo = new Property(3, String.class, "answerTwo", false, "ANSWER_TWO");
+        public final static Property AnswerThree = new Property(4, String.class, "answerThree", false, "ANSWER_THREE");
+        public final static Property AnswerNum = new Property(5, int.class, "answerNum", false, "ANSWER_NUM");
     }
 
 
-    public MM_QuestionDao(i.a.a.k.a_2 config) {
+    public MM_QuestionDao(DaoConfig config) {
         super(config);
     }
 
-    public MM_QuestionDao(i.a.a.k.a_2 config, DaoSession daoSession) {
+    public MM_QuestionDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     /**
      * Creates the underlying database table.
      */
-    public static void createTable(i.a.a.i.a_2 db, boolean ifNotExists) {
+    public static void createTable(Database db, boolean ifNotExists) {
         String constraint = ifNotExists ? "IF NOT EXISTS " : "";
         // The column order here fixes the bind indexes and cursor offsets used below. Reordering
         // one without the others misreads data.
-        db.a("CREATE TABLE " + constraint + "\"MM__QUESTION\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"MM__QUESTION\" (" +
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: id
                 "\"QUESTION\" TEXT NOT NULL ," + // 1: question
                 "\"ANSWER_ONE\" TEXT NOT NULL ," + // 2: answerOne
@@ -59,28 +61,28 @@ public class MM_QuestionDao extends a_2<MM_Question, Long> {
     /**
      * Drops the underlying database table.
      */
-    public static void dropTable(i.a.a.i.a_2 db, boolean ifExists) {
+    public static void dropTable(Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"MM__QUESTION\"";
-        db.a(sql);
+        db.execSQL(sql);
     }
 
     /**
      * @inheritdoc
      */
     @Override
-    public final void bindValues(c_2 stmt, MM_Question entity) {
-        stmt.b();
+    public final void bindValues(DatabaseStatement stmt, MM_Question entity) {
+        stmt.clearBindings();
 
         Long id = entity.getId();
         // A null id leaves slot 1 as NULL, so the database assigns the key on insert.
         if (id != null) {
-            stmt.a(1, id);
+            stmt.bindLong(1, id);
         }
-        stmt.a(2, entity.getQuestion());
-        stmt.a(3, entity.getAnswerOne());
-        stmt.a(4, entity.getAnswerTwo());
-        stmt.a(5, entity.getAnswerThree());
-        stmt.a(6, entity.getAnswerNum());
+        stmt.bindString(2, entity.getQuestion());
+        stmt.bindString(3, entity.getAnswerOne());
+        stmt.bindString(4, entity.getAnswerTwo());
+        stmt.bindString(5, entity.getAnswerThree());
+        stmt.bindLong(6, entity.getAnswerNum());
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.mm.match.db;
 
-import d.l.a.a.a_2;
+import com.storage.local.db.DbManager;
 
 public class MM_QuestionManager {
     public static volatile MM_QuestionManager INSTANCE;
@@ -20,7 +20,7 @@ public class MM_QuestionManager {
     }
 
     public void insert(MM_Question question) {
-        a_2.b().a().getMM_QuestionDao().insert(question);
+        DbManager.getInstance().getDaoSession().getMM_QuestionDao().insert(question);
     }
 
 

@@ -3,11 +3,13 @@ package com.mm.match.db;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import i.a.a.a_2;
-import i.a.a.g_2;
-import i.a.a.i.c_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
 
-public class MM_UserDao extends a_2<MM_User, Long> {
+public class MM_UserDao extends AbstractDao<MM_User, Long> {
 
     public static final String TABLENAME = "MM__USER";
 
@@ -20,33 +22,33 @@ public class MM_UserDao extends a_2<MM_User, Long> {
          * Ordinals match the column order and read offsets, and bind indexes are the ordinal plus
          * one. sex and isMatchSuccess are primitives stored as INTEGER.
          */
-        public final static g_2 Id = new g_2(0, Long.class, "id", true, "_id");
-        public final static g_2 UserId = new g_2(1, Long.class, "userId", false, "USER_ID");
-        public final static g_2 Nick = new g_2(2, String.class, "nick", false, "NICK");
-        public final static g_2 HeadPhoto = new g_2(3, String.class, "headPhoto", false, "HEAD_PHOTO");
-        public final static g_2 BirthStr = new g_2(4, String.class, "birthStr", false, "BIRTH_STR");
-        public final static g_2 Sex = new g_2(5, byte.class, "sex", false, "SEX");
-        public final static g_2 Birth = new g_2(6, Long.class, "birth", false, "BIRTH");
-        public final static g_2 IsMatchSuccess = new g_2(7, boolean.class, "isMatchSuccess", false, "IS_MATCH_SUCCESS");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property UserId = new Property(1, Long.class, "userId", false, "USER_ID");
+        public final static Property Nick = new Property(2, String.class, "nick", false, "NICK");
+        public final static Property HeadPhoto = new Property(3, String.class, "headPhoto", false, "HEAD_PHOTO");
+        public final static Property BirthStr = new Property(4, String.class, "birthStr", false, "BIRTH_STR");
+        public final static Property Sex = new Property(5, byte.class, "sex", false, "SEX");
+        public final static Property Birth = new Property(6, Long.class, "birth", false, "BIRTH");
+        public final static Property IsMatchSuccess = new Property(7, boolean.class, "isMatchSuccess", false, "IS_MATCH_SUCCESS");
     }
 
 
-    public MM_UserDao(i.a.a.k.a_2 config) {
+    public MM_UserDao(DaoConfig config) {
         super(config);
     }
 
-    public MM_UserDao(i.a.a.k.a_2 config, DaoSession daoSession) {
+    public MM_UserDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     /**
      * Creates the underlying database table.
      */
-    public static void createTable(i.a.a.i.a_2 db, boolean ifNotExists) {
+    public static void createTable(Database db, boolean ifNotExists) {
         String constraint = ifNotExists ? "IF NOT EXISTS " : "";
         // The column order here fixes the bind indexes and cursor offsets used below, so all three
         // must change together.
-        db.a("CREATE TABLE " + constraint + "\"MM__USER\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"MM__USER\" (" +
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: id
                 "\"USER_ID\" INTEGER NOT NULL ," + // 1: userId
                 "\"NICK\" TEXT NOT NULL ," + // 2: nick
@@ -60,30 +62,30 @@ public class MM_UserDao extends a_2<MM_User, Long> {
     /**
      * Drops the underlying database table.
      */
-    public static void dropTable(i.a.a.i.a_2 db, boolean ifExists) {
+    public static void dropTable(Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"MM__USER\"";
-        db.a(sql);
+        db.execSQL(sql);
     }
 
     /**
      * @inheritdoc
      */
     @Override
-    public final void bindValues(c_2 stmt, MM_User entity) {
-        stmt.b();
+    public final void bindValues(DatabaseStatement stmt, MM_User entity) {
+        stmt.clearBindings();
 
         Long id = entity.getId();
         // A null id leaves slot 1 as NULL, so AUTOINCREMENT supplies the key.
         if (id != null) {
-            stmt.a(1, id);
+            stmt.bindLong(1, id);
         }
-        stmt.a(2, entity.getUserId());
-        stmt.a(3, entity.getNick());
-        stmt.a(4, entity.getHeadPhoto());
-        stmt.a(5, entity.getBirthStr());
-        stmt.a(6, entity.getSex());
-        stmt.a(7, entity.getBirth());
-        stmt.a(8, entity.getIsMatchSuccess() ? 1L : 0L);
+        stmt.bindLong(2, entity.getUserId());
+        stmt.bindString(3, entity.getNick());
+        stmt.bindString(4, entity.getHeadPhoto());
+        stmt.bindString(5, entity.getBirthStr());
+        stmt.bindLong(6, entity.getSex());
+        stmt.bindLong(7, entity.getBirth());
+        stmt.bindLong(8, entity.getIsMatchSuccess() ? 1L : 0L);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.mm.match.db;
 
-import d.l.a.a.a_2;
+import com.storage.local.db.DbManager;
 
 public class MM_UserManager {
 
@@ -21,7 +21,7 @@ public class MM_UserManager {
     }
 
     public void insert(MM_User user) {
-        a_2.b().a().getMM_UserDao().insert(user);
+        DbManager.getInstance().getDaoSession().getMM_UserDao().insert(user);
     }
 
 }

@@ -24,10 +24,10 @@ import com.mm.match.databinding.MmFragmentFriendBinding;
 import com.mm.match.db.MM_Chat;
 import com.mm.match.db.MM_ChatDao;
 
-import com.base.common.util.UserStore;
+import app.base.common.util.AppData;
 import com.storage.local.db.DbManager;
 
-import i.a.a.l.f_2;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -71,9 +71,9 @@ public class MM_FriendFragment extends Fragment {
                 chats.clear();
                 chatsByUser.clear();
                 conversations.clear();
-                f_2<MM_Chat> queryBuilder = DbManager.getInstance().getDaoSession().getMM_ChatDao().queryBuilder();
-                queryBuilder.a(MM_ChatDao.Properties.UserId.a(UserStore.getLoginInfo().getUserVo().getUserId()));
-                chats.addAll(queryBuilder.c());
+                QueryBuilder<MM_Chat> queryBuilder = DbManager.getInstance().getDaoSession().getMM_ChatDao().queryBuilder();
+                queryBuilder.where(MM_ChatDao.Properties.UserId.eq(AppData.getLoginData().getUserVo().getUserId()));
+                chats.addAll(queryBuilder.list());
                 chatsByUser = groupByUser(chats);
                 for (Map.Entry<String, List<MM_Chat>> entry : chatsByUser.entrySet())
                     conversations.add(entry.getValue());
@@ -95,9 +95,9 @@ public class MM_FriendFragment extends Fragment {
     };
 
     public final void loadChats() {
-        f_2<MM_Chat> queryBuilder = DbManager.getInstance().getDaoSession().getMM_ChatDao().queryBuilder();
-        queryBuilder.a(MM_ChatDao.Properties.UserId.a(UserStore.getLoginInfo().getUserVo().getUserId()));
-        chats = queryBuilder.c();
+        QueryBuilder<MM_Chat> queryBuilder = DbManager.getInstance().getDaoSession().getMM_ChatDao().queryBuilder();
+        queryBuilder.where(MM_ChatDao.Properties.UserId.eq(AppData.getLoginData().getUserVo().getUserId()));
+        chats = queryBuilder.list();
         binding.messageRecycler.setVisibility(chats.size() > 0 ? View.VISIBLE : View.GONE);
         binding.noMessageLayout.setVisibility(chats.size() > 0 ? View.GONE : View.VISIBLE);
         //按用户分组

@@ -24,10 +24,10 @@ import com.mm.match.databinding.MmFragmentMeetBinding;
 import com.mm.match.db.MM_User;
 import com.mm.match.db.MM_UserDao;
 
-import d.d.a.i_2;
+import com.bumptech.glide.Glide;
 import com.storage.local.db.DbManager;
 
-import i.a.a.l.f_2;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 import java.util.List;
 import java.util.Objects;
@@ -49,10 +49,10 @@ public class MM_MeetFragment extends Fragment {
         binding.setHandler(new UserClickHandler());
         activity = getActivity();
         while (activity.getParent() != null) activity = activity.getParent();
-        f_2<MM_User> queryBuilder = DbManager.getInstance().getDaoSession().getMM_UserDao().queryBuilder();
+        QueryBuilder<MM_User> queryBuilder = DbManager.getInstance().getDaoSession().getMM_UserDao().queryBuilder();
         // Only users whose IsMatchSuccess is true fill the slots.
-        queryBuilder.a(MM_UserDao.Properties.IsMatchSuccess.a(true));
-        users = queryBuilder.c();
+        queryBuilder.where(MM_UserDao.Properties.IsMatchSuccess.eq(true));
+        users = queryBuilder.list();
         refreshUser(users);
         //注册广播
         activity.registerReceiver(refreshReceiver, new IntentFilter("refreshMeet"));
@@ -143,9 +143,9 @@ public class MM_MeetFragment extends Fragment {
                 // The old list is cleared and then the field is replaced by the new query result,
                 // which is the list passed to refreshUser.
                 users.clear();
-                f_2<MM_User> queryBuilder = DbManager.getInstance().getDaoSession().getMM_UserDao().queryBuilder();
-                queryBuilder.a(MM_UserDao.Properties.IsMatchSuccess.a(true));
-                users = queryBuilder.c();
+                QueryBuilder<MM_User> queryBuilder = DbManager.getInstance().getDaoSession().getMM_UserDao().queryBuilder();
+                queryBuilder.where(MM_UserDao.Properties.IsMatchSuccess.eq(true));
+                users = queryBuilder.list();
                 refreshUser(users);
             }
         }
@@ -157,42 +157,42 @@ public class MM_MeetFragment extends Fragment {
      * parameter shadows the field, so callers decide which list is drawn.
      */
     public final void refreshUser(List<MM_User> users) {
-        ((i_2) d.d.a.b_2.d(BaseApplication.getAppContext())
-                .a(users.size() >= 1 ? users.get(0).getHeadPhoto() : R.drawable.mm_match_wait)
-                .c())
-                .a(binding.oneIv);
-        ((i_2) d.d.a.b_2.d(BaseApplication.getAppContext())
-                .a(users.size() >= 2 ? users.get(1).getHeadPhoto() : R.drawable.mm_match_wait)
-                .c())
-                .a(binding.twoIv);
-        ((i_2) d.d.a.b_2.d(BaseApplication.getAppContext())
-                .a(users.size() >= 3 ? users.get(2).getHeadPhoto() : R.drawable.mm_match_wait)
-                .c())
-                .a(binding.threeIv);
-        ((i_2) d.d.a.b_2.d(BaseApplication.getAppContext())
-                .a(users.size() >= 4 ? users.get(3).getHeadPhoto() : R.drawable.mm_match_wait)
-                .c())
-                .a(binding.fourIv);
-        ((i_2) d.d.a.b_2.d(BaseApplication.getAppContext())
-                .a(users.size() >= 5 ? users.get(4).getHeadPhoto() : R.drawable.mm_match_wait)
-                .c())
-                .a(binding.fiveIv);
-        ((i_2) d.d.a.b_2.d(BaseApplication.getAppContext())
-                .a(users.size() >= 6 ? users.get(5).getHeadPhoto() : R.drawable.mm_match_wait)
-                .c())
-                .a(binding.sixIv);
-        ((i_2) d.d.a.b_2.d(BaseApplication.getAppContext())
-                .a(users.size() >= 7 ? users.get(6).getHeadPhoto() : R.drawable.mm_match_wait)
-                .c())
-                .a(binding.sevenIv);
-        ((i_2) d.d.a.b_2.d(BaseApplication.getAppContext())
-                .a(users.size() >= 8 ? users.get(7).getHeadPhoto() : R.drawable.mm_match_wait)
-                .c())
-                .a(binding.eightIv);
-        ((i_2) d.d.a.b_2.d(BaseApplication.getAppContext())
-                .a(users.size() >= 9 ? users.get(users.size() - 1).getHeadPhoto() : R.drawable.mm_match_wait)
-                .c())
-                .a(binding.nineIv);
+        (Glide.with(BaseApplication.getAppContext())
+                .load(users.size() >= 1 ? users.get(0).getHeadPhoto() : R.drawable.mm_match_wait)
+                .circleCrop())
+                .into(binding.oneIv);
+        (Glide.with(BaseApplication.getAppContext())
+                .load(users.size() >= 2 ? users.get(1).getHeadPhoto() : R.drawable.mm_match_wait)
+                .circleCrop())
+                .into(binding.twoIv);
+        (Glide.with(BaseApplication.getAppContext())
+                .load(users.size() >= 3 ? users.get(2).getHeadPhoto() : R.drawable.mm_match_wait)
+                .circleCrop())
+                .into(binding.threeIv);
+        (Glide.with(BaseApplication.getAppContext())
+                .load(users.size() >= 4 ? users.get(3).getHeadPhoto() : R.drawable.mm_match_wait)
+                .circleCrop())
+                .into(binding.fourIv);
+        (Glide.with(BaseApplication.getAppContext())
+                .load(users.size() >= 5 ? users.get(4).getHeadPhoto() : R.drawable.mm_match_wait)
+                .circleCrop())
+                .into(binding.fiveIv);
+        (Glide.with(BaseApplication.getAppContext())
+                .load(users.size() >= 6 ? users.get(5).getHeadPhoto() : R.drawable.mm_match_wait)
+                .circleCrop())
+                .into(binding.sixIv);
+        (Glide.with(BaseApplication.getAppContext())
+                .load(users.size() >= 7 ? users.get(6).getHeadPhoto() : R.drawable.mm_match_wait)
+                .circleCrop())
+                .into(binding.sevenIv);
+        (Glide.with(BaseApplication.getAppContext())
+                .load(users.size() >= 8 ? users.get(7).getHeadPhoto() : R.drawable.mm_match_wait)
+                .circleCrop())
+                .into(binding.eightIv);
+        (Glide.with(BaseApplication.getAppContext())
+                .load(users.size() >= 9 ? users.get(users.size() - 1).getHeadPhoto() : R.drawable.mm_match_wait)
+                .circleCrop())
+                .into(binding.nineIv);
         // Nicknames follow the same slot rule as the images, so text and picture in a slot always
         // come from the same user.
         binding.oneTv.setText(users.size() >= 1 ? users.get(0).getNick() : "等待匹配...");

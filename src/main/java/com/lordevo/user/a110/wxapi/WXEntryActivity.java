@@ -8,7 +8,8 @@ import android.os.Message;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.miriria.base_self_innovate.model.LoginResponse;
-import com.miriria.module_login_register.R;
+import com.lordevo.user.a110.R;
+import com.mm.match.tools.PropertiesUtil;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -17,14 +18,14 @@ import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import app.base.core.manager.SessionManager;
-import app.base.core.util.AppDataUtil;
+import app.base.common.util.AppData;
 import app.base.core.util.JsonUtil;
-import app.base.core.util.LogUtil;
-import app.base.core.util.ToastUtil;
 import app.base.core.util.UserIdUtil;
 import app.base.login.mvp.wechat.WechatLoginPresenter;
 import app.base.login.mvp.wechat.WechatLoginView;
 import app.net.http.async.loader.AsyncHttpLoader;
+import com.base.common.util.ToastUtil;
+import d.g.a.e.h_2;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -40,7 +41,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler, Wec
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_wxentry);
         loginPresenter=new WechatLoginPresenter(this);
-        wxApi = WXAPIFactory.createWXAPI(this, AppDataUtil.getData().getConfigVo().getWechatAppId(),false);
+        wxApi = WXAPIFactory.createWXAPI(this, AppData.getInitData().getConfigVo().getWechatAppId(),false);
         wxApi.handleIntent(getIntent(), this);
     }
 
@@ -67,7 +68,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler, Wec
             case 1:
                 if (baseResp.errCode == 0) {
                     String code = ((SendAuth.Resp)baseResp).code;
-                    AsyncHttpLoader.load(wechatHandler, String.format("https://api.weixin.qq.com/sns/oauth2/access_token?appid=%s&secret=%s&code=%s&grant_type=authorization_code", AppDataUtil.getData().getConfigVo().getWechatAppId(), AppDataUtil.getData().getConfigVo().getWechatAppSecret(), code), 1);
+                    AsyncHttpLoader.load(wechatHandler, String.format(PropertiesUtil.getInstance().getWechatUrl() + "sns/oauth2/access_token?appid=%s&secret=%s&code=%s&grant_type=authorization_code", AppData.getInitData().getConfigVo().getWechatAppId(), AppData.getInitData().getConfigVo().getWechatAppSecret(), code), 1);
                 }
                 break;
         }
@@ -87,7 +88,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler, Wec
                         String accessToken = obj.getString("access_token");
                         String refreshToken = obj.getString("refresh_token");
                         String scope = obj.getString("scope");
-                        String getUserInfoUrl = String.format("https://api.weixin.qq.com/sns/userinfo?access_token=%s&openid=%s", accessToken,unionId);
+                        String getUserInfoUrl = String.format(PropertiesUtil.getInstance().getWechatUrl() + "sns/userinfo?access_token=%s&openid=%s", accessToken,unionId);
                         AsyncHttpLoader.load(wechatHandler, getUserInfoUrl,4);
                     } catch (JSONException e) {
                         // a malformed response is ignored
@@ -97,7 +98,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler, Wec
                     Bundle bundle = msg.getData();
                     try {
                         JSONObject userObj = new JSONObject(bundle.getString("result"));
-                        LogUtil.log("wechatJson:" + JsonUtil.format(userObj));
+                        h_2.a("wechatJson:" + JsonUtil.format(userObj));
                         sex = userObj.getInt("sex");
                         loginPresenter.loginByUnionId(userObj.getString("unionid"));//获取微信用户
                     } catch (JSONException e) {
@@ -127,7 +128,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler, Wec
 
     @Override
     public void onLoginSuccess(LoginResponse loginResponse) {
-        AppDataUtil.saveData(loginResponse);
+        AppData.setLoginData(loginResponse);
         UserIdUtil.save(loginResponse.getUserVo().getUserId());
         SessionManager.getInstance().start();
         ARouter.getInstance().build("/app/main").navigation(WXEntryActivity.this);

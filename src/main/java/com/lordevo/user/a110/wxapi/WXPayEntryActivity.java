@@ -13,8 +13,8 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import app.base.core.util.AppDataUtil;
-import app.base.core.util.LogUtil;
+import app.base.common.util.AppData;
+import d.g.a.e.h_2;
 
 public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
     public  IWXAPI wxApi;
@@ -22,7 +22,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
-        wxApi =  WXAPIFactory.createWXAPI(this, AppDataUtil.getData().getConfigVo().getWechatAppId());
+        wxApi =  WXAPIFactory.createWXAPI(this, AppData.getInitData().getConfigVo().getWechatAppId());
         wxApi.handleIntent(getIntent(), this);
     }
 
@@ -35,7 +35,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 
     @Override
     public void onReq(BaseReq baseReq) {
-        LogUtil.log("onReq");
+        h_2.a("onReq");
     }
 
     @Override

@@ -1,0 +1,108 @@
+package app.match.common.util;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Message;
+
+import net.lingala.zip4j.core.ZipFile;
+import net.lingala.zip4j.exception.ZipException;
+import net.lingala.zip4j.model.FileHeader;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Unzips a (password protected) archive with zip4j on a background thread and reports to the
+ * handler: 10000 start, 10001 progress (Bundle int "PERCENT"), 10002 done (Bundle String
+ * "filePath": the extracted .apk, absent when the archive holds none), 10003 failure.
+ */
+public class ZipUtil {
+
+    private static final int UNZIP_START = 10000;
+    private static final int UNZIP_PROGRESS = 10001;
+    private static final int UNZIP_DONE = 10002;
+    private static final int UNZIP_FAILED = 10003;
+
+    /**
+     * Checks the archive and the destination here (a bad archive throws), then extracts in the
+     * background.
+     */
+    public static void unzip(File zip, final String destDir, String password, final Handler handler)
+            throws ZipException {
+        final ZipFile zipFile = new ZipFile(zip);
+        if (!zipFile.isValidZipFile()) {
+            throw new ZipException("not a valid zip file: " + zip);
+        }
+        if (zipFile.isEncrypted()) {
+            zipFile.setPassword(password);
+        }
+        File dest = new File(destDir);
+        if (!dest.isDirectory() && !dest.mkdirs()) {
+            throw new ZipException("cannot create " + destDir);
+        }
+        @SuppressWarnings("unchecked")
+        final List<FileHeader> headers = zipFile.getFileHeaders();
+        for (FileHeader header : headers) {
+            checkInside(dest, header.getFileName());
+        }
+
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                handler.sendEmptyMessage(UNZIP_START);
+                long total = 0;
+                for (FileHeader header : headers) {
+                    total += header.getUncompressedSize();
+                }
+                long done = 0;
+                int lastPercent = -1;
+                String apkPath = null;
+                try {
+                    for (FileHeader header : headers) {
+                        zipFile.extractFile(header, destDir);
+                        done += header.getUncompressedSize();
+                        if (apkPath == null && !header.isDirectory()
+                                && header.getFileName().toLowerCase(Locale.ROOT).endsWith(".apk")) {
+                            apkPath = new File(destDir, header.getFileName()).getAbsolutePath();
+                        }
+                        int percent = total > 0 ? (int) (done * 100 / total) : 100;
+                        if (percent != lastPercent) {
+                            lastPercent = percent;
+                            Bundle bundle = new Bundle();
+                            bundle.putInt("PERCENT", percent);
+                            send(handler, UNZIP_PROGRESS, bundle);
+                        }
+                    }
+                } catch (ZipException e) {
+                    e.printStackTrace();
+                    handler.sendEmptyMessage(UNZIP_FAILED);
+                    return;
+                }
+                Bundle bundle = new Bundle();
+                bundle.putString("filePath", apkPath);
+                send(handler, UNZIP_DONE, bundle);
+            }
+        }, "unzip").start();
+    }
+
+    private static void send(Handler handler, int what, Bundle data) {
+        Message message = handler.obtainMessage(what);
+        message.setData(data);
+        handler.sendMessage(message);
+    }
+
+    /** An entry must not be written outside the destination (e.g. "../x"). */
+    private static void checkInside(File dest, String entryName) throws ZipException {
+        try {
+            String destPath = dest.getCanonicalPath() + File.separator;
+            String entryPath = new File(dest, entryName).getCanonicalPath();
+            if (!entryPath.startsWith(destPath)) {
+                throw new ZipException("entry outside the destination: " + entryName);
+            }
+        } catch (IOException e) {
+            throw new ZipException(e);
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.miriria.base_self_innovate.model.vo;
+
+/**
+ * One row of the video list.
+ */
+public class VideoListResponse {
+
+    private VideoVo videoVo;
+
+    public VideoVo getVideoVo() {
+        return videoVo;
+    }
+}

@@ -1,0 +1,12 @@
+package d.g.a.a;
+
+/**
+ * Presenter contract.
+ */
+public interface a_2 {
+
+    void start();
+
+    void stop();
+
+}

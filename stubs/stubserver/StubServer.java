@@ -1,0 +1,373 @@
+// Stand-in for the app's backend server and for the WeChat sign-in API (neither is available):
+// a small HTTP server on this machine, JDK only. It keeps its data in a JSON file (data.json in
+// this folder: users, WeChat accounts, circles, videos, settings, feedback) and computes every
+// answer from the request and that data; changes are written back to that file.
+//
+// App API (what com.mm.match.network.NetWorkRequest sends): POST /<path>, body = Base64 of the
+// params' JSON object, header "userId" = the logged-in user. Answer: {"code":..,"message":"..",
+// "data":"<json text>"} with code 1000 on success, else one of the codes below.
+//   config/load        params packName, appVersion, ..., uniqueId (optional: assigned when absent)
+//   login/wechat       unionId -> LoginResponse, or UNKNOWN_WECHAT_USER
+//   user/sayHello      marks the requesting user greeted (greetState 1)
+//   user/feedback      info, phone: stored under "feedbacks"
+//   user/cancellation  removes the requesting user
+//   user/info          userId, targetUserId -> {"userVo":..}, or UNKNOWN_USER
+//   circle/list        type, subtype (ignored), page, limit -> the circles of that type, paged
+//   video/list         limit, page -> the videos, paged
+// Pages count from 1; a page below 1 reads as the first page.
+// WeChat API stand-in: GET /wechat/sns/oauth2/access_token?appid&secret&code (the code picks an
+// entry of "wechatAccounts") and GET /wechat/sns/userinfo?access_token&openid.
+// GET /static/<path> serves files from the folder "static" next to the data file; the picture and
+// archive paths in the data file are relative to it.
+package stubserver;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public class StubServer {
+
+    public static final int OK = 1000;
+    /** login/wechat: no user has this unionid (the app then opens the profile setup). */
+    public static final int UNKNOWN_WECHAT_USER = 1001;
+    /** user/info, user/sayHello, user/cancellation: no user with that id. */
+    public static final int UNKNOWN_USER = 1002;
+    /** A param is missing or unreadable. */
+    public static final int BAD_PARAMS = 1003;
+    /** No such path (HTTP 404). */
+    public static final int NO_SUCH_PATH = 1004;
+
+    private final File dataFile;
+    private final Map<String, Object> data;
+    /** WeChat access_token -> the account it was issued for (kept in memory only). */
+    private final Map<String, Map<String, Object>> tokens = new HashMap<>();
+    private HttpServer server;
+
+    @SuppressWarnings("unchecked")
+    public StubServer(File dataFile) throws IOException {
+        this.dataFile = dataFile;
+        this.data = (Map<String, Object>) Json.parse(new String(Files.readAllBytes(dataFile.toPath()), StandardCharsets.UTF_8));
+    }
+
+    /** java stubserver.StubServer [port, default 8686] [data file, default stubs/stubserver/data.json] */
+    public static void main(String[] args) throws IOException {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : 8686;
+        File file = new File(args.length > 1 ? args[1] : "stubs/stubserver/data.json");
+        int bound = new StubServer(file).start(port);
+        System.out.println("StubServer on http://127.0.0.1:" + bound + "/ with " + file);
+    }
+
+    /** Starts on 127.0.0.1 at the given port (0: any free port) and returns the port. */
+    public int start(int port) throws IOException {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server.createContext("/", this::handle);
+        server.start();
+        return server.getAddress().getPort();
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    /** The live data, as also written to the data file: "users", "feedbacks", ... */
+    public synchronized Map<String, Object> data() {
+        return data;
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        try {
+            String path = exchange.getRequestURI().getPath();
+            String host = exchange.getRequestHeaders().getFirst("Host");
+            String staticUrl = "http://" + (host != null ? host : "127.0.0.1:" + server.getAddress().getPort()) + "/static/";
+            if (path.startsWith("/static/")) {
+                File file = new File(new File(dataFile.getAbsoluteFile().getParentFile(), "static"), path.substring(8));
+                Path root = new File(dataFile.getAbsoluteFile().getParentFile(), "static").toPath().normalize();
+                if (file.toPath().normalize().startsWith(root) && file.isFile()) {
+                    send(exchange, 200, Files.readAllBytes(file.toPath()), "application/octet-stream");
+                } else {
+                    send(exchange, 404, new byte[0], "text/plain");
+                }
+                return;
+            }
+            String reply;
+            int status = 200;
+            try {
+                if (path.startsWith("/wechat/")) {
+                    reply = wechat(path.substring(8), query(exchange.getRequestURI().getRawQuery()), staticUrl);
+                } else {
+                    Map<String, String> params = params(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+                    reply = api(path.substring(1), params, userId(exchange.getRequestHeaders().getFirst("userId")), staticUrl);
+                }
+                if (reply == null) {
+                    status = 404;
+                    reply = envelope(NO_SUCH_PATH, "no such path: " + path, null);
+                }
+            } catch (IllegalArgumentException e) {
+                reply = envelope(BAD_PARAMS, e.getMessage(), null);
+            }
+            send(exchange, status, reply.getBytes(StandardCharsets.UTF_8), "application/json; charset=utf-8");
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+            send(exchange, 500, String.valueOf(e).getBytes(StandardCharsets.UTF_8), "text/plain");
+        }
+    }
+
+    private synchronized String api(String path, Map<String, String> params, long userId, String staticUrl) throws IOException {
+        switch (path) {
+            case "config/load":
+                return config(params, staticUrl);
+            case "login/wechat": {
+                Map<String, Object> user = find("users", "unionid", text(params, "unionId"));
+                if (user == null) {
+                    return envelope(UNKNOWN_WECHAT_USER, "no user with this unionid", null);
+                }
+                return envelope(OK, "ok", map("userVo", userVo(user, staticUrl),
+                        "switchVo", map("hasMatchEntrance", user.get("hasMatchEntrance"), "hasVideoEntrance", user.get("hasVideoEntrance")),
+                        "freeze", user.get("freeze")));
+            }
+            case "user/sayHello": {
+                Map<String, Object> user = find("users", "userId", userId);
+                if (user == null) {
+                    return envelope(UNKNOWN_USER, "unknown user " + userId, null);
+                }
+                user.put("greetState", 1L);
+                save();
+                return envelope(OK, "ok", null);
+            }
+            case "user/feedback":
+                list("feedbacks").add(map("userId", userId, "info", text(params, "info"), "phone", params.get("phone"),
+                        "time", System.currentTimeMillis()));
+                save();
+                return envelope(OK, "ok", null);
+            case "user/cancellation": {
+                Map<String, Object> user = find("users", "userId", userId);
+                if (user == null) {
+                    return envelope(UNKNOWN_USER, "unknown user " + userId, null);
+                }
+                list("users").remove(user);
+                save();
+                return envelope(OK, "ok", null);
+            }
+            case "user/info": {
+                Map<String, Object> user = find("users", "userId", number(params, "targetUserId"));
+                if (user == null) {
+                    return envelope(UNKNOWN_USER, "unknown user " + params.get("targetUserId"), null);
+                }
+                return envelope(OK, "ok", map("userVo", userVo(user, staticUrl)));
+            }
+            case "circle/list": {
+                long type = number(params, "type");
+                List<Object> rows = new ArrayList<>();
+                for (Map<String, Object> circle : page(list("circles"), type, params)) {
+                    List<Object> resources = new ArrayList<>();
+                    for (Object picture : (List<?>) circle.get("pictures")) {
+                        resources.add(map("url", staticUrl + picture));
+                    }
+                    rows.add(map("userVo", userVo(find("users", "userId", circle.get("userId")), staticUrl),
+                            "circleVo", map("circleId", circle.get("circleId"), "type", circle.get("type"), "content", circle.get("content")),
+                            "circleResourceVos", resources));
+                }
+                return envelope(OK, "ok", rows);
+            }
+            case "video/list": {
+                List<Object> rows = new ArrayList<>();
+                for (Map<String, Object> video : page(list("videos"), null, params)) {
+                    rows.add(map("videoVo", map("videoId", video.get("videoId"), "title", video.get("title"),
+                            "videoUrl", staticUrl + video.get("video"), "imageUrl", staticUrl + video.get("image"))));
+                }
+                return envelope(OK, "ok", rows);
+            }
+            default:
+                return null;
+        }
+    }
+
+    /** initDataVo, configVo and quitAdVo from the settings; a uniqueId is assigned when none is sent. */
+    private String config(Map<String, String> params, String staticUrl) throws IOException {
+        long uniqueId;
+        if (params.containsKey("uniqueId")) {
+            uniqueId = number(params, "uniqueId");
+        } else {
+            uniqueId = (Long) data.get("nextUniqueId");
+            data.put("nextUniqueId", uniqueId + 1);
+            save();
+        }
+        Map<String, Object> initDataVo = new LinkedHashMap<>(object("initDataVo"));
+        initDataVo.put("staticUrl", staticUrl);
+        initDataVo.put("face", staticUrl + initDataVo.get("face"));
+        initDataVo.put("backFace", staticUrl + initDataVo.get("backFace"));
+        initDataVo.put("uniqueId", uniqueId);
+        Map<String, Object> quitAdVo = new LinkedHashMap<>(object("quitAdVo"));
+        quitAdVo.put("face", staticUrl + quitAdVo.get("face"));
+        return envelope(OK, "ok", map("initDataVo", initDataVo, "configVo", object("configVo"), "quitAdVo", quitAdVo));
+    }
+
+    /** The WeChat API stand-in; answers as WeChat does, with errcode/errmsg on failure. */
+    private synchronized String wechat(String path, Map<String, String> query, String staticUrl) {
+        switch (path) {
+            case "sns/oauth2/access_token": {
+                Map<String, Object> configVo = object("configVo");
+                if (!configVo.get("wechatAppId").equals(query.get("appid")) || !configVo.get("wechatAppSecret").equals(query.get("secret"))) {
+                    return Json.write(map("errcode", 40013, "errmsg", "invalid appid or secret"));
+                }
+                Map<String, Object> account = find("wechatAccounts", "code", query.get("code"));
+                if (account == null) {
+                    return Json.write(map("errcode", 40029, "errmsg", "invalid code"));
+                }
+                String token = "token-" + (tokens.size() + 1);
+                tokens.put(token, account);
+                return Json.write(map("access_token", token, "expires_in", 7200, "refresh_token", "refresh-" + token,
+                        "openid", account.get("unionid"), "scope", "snsapi_userinfo", "unionid", account.get("unionid")));
+            }
+            case "sns/userinfo": {
+                Map<String, Object> account = tokens.get(query.get("access_token"));
+                if (account == null) {
+                    return Json.write(map("errcode", 40014, "errmsg", "invalid access_token"));
+                }
+                return Json.write(map("openid", account.get("unionid"), "nickname", account.get("nickname"), "sex", account.get("sex"),
+                        "headimgurl", staticUrl + account.get("face"), "unionid", account.get("unionid")));
+            }
+            default:
+                return null;
+        }
+    }
+
+    private static Map<String, Object> userVo(Map<String, Object> user, String staticUrl) {
+        return map("userId", user.get("userId"), "nick", user.get("nick"), "face", staticUrl + user.get("face"),
+                "birth", user.get("birth"), "sex", user.get("sex"), "greetState", user.get("greetState"), "imId", user.get("imId"));
+    }
+
+    /** One page of the rows (of the given type, when type is not null) whose author still exists. */
+    private List<Map<String, Object>> page(List<Map<String, Object>> rows, Long type, Map<String, String> params) {
+        long page = Math.max(number(params, "page"), 1);
+        long limit = number(params, "limit");
+        List<Map<String, Object>> matching = new ArrayList<>();
+        for (Map<String, Object> row : rows) {
+            if ((type == null || type.equals(row.get("type")))
+                    && (!row.containsKey("userId") || find("users", "userId", row.get("userId")) != null)) {
+                matching.add(row);
+            }
+        }
+        long from = (page - 1) * limit;
+        if (limit <= 0 || from >= matching.size()) {
+            return new ArrayList<>();
+        }
+        return matching.subList((int) from, (int) Math.min(from + limit, matching.size()));
+    }
+
+    private Map<String, Object> find(String listName, String key, Object value) {
+        for (Map<String, Object> row : list(listName)) {
+            if (value != null && value.equals(row.get(key))) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    @SuppressWarnings("unchecked")
+    private List<Map<String, Object>> list(String name) {
+        return (List<Map<String, Object>>) data.get(name);
+    }
+
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> object(String name) {
+        return (Map<String, Object>) data.get(name);
+    }
+
+    private void save() throws IOException {
+        Files.write(dataFile.toPath(), Json.pretty(data).getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** The request body: Base64 of a JSON object of strings (empty body: no params). */
+    private static Map<String, String> params(String body) {
+        Map<String, String> params = new HashMap<>();
+        if (body.trim().isEmpty()) {
+            return params;
+        }
+        Object json = Json.parse(new String(Base64.getDecoder().decode(body.trim()), StandardCharsets.UTF_8));
+        if (!(json instanceof Map)) {
+            throw new IllegalArgumentException("params are not a JSON object");
+        }
+        for (Map.Entry<?, ?> entry : ((Map<?, ?>) json).entrySet()) {
+            if (entry.getValue() != null) {
+                params.put(String.valueOf(entry.getKey()), String.valueOf(entry.getValue()));
+            }
+        }
+        return params;
+    }
+
+    private static Map<String, String> query(String rawQuery) {
+        Map<String, String> query = new HashMap<>();
+        if (rawQuery != null) {
+            for (String pair : rawQuery.split("&")) {
+                int at = pair.indexOf('=');
+                if (at > 0) {
+                    query.put(URLDecoder.decode(pair.substring(0, at), StandardCharsets.UTF_8),
+                            URLDecoder.decode(pair.substring(at + 1), StandardCharsets.UTF_8));
+                }
+            }
+        }
+        return query;
+    }
+
+    private static long userId(String header) {
+        try {
+            return header == null ? 0 : Long.parseLong(header.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    private static String text(Map<String, String> params, String key) {
+        String value = params.get(key);
+        if (value == null || value.isEmpty()) {
+            throw new IllegalArgumentException("missing param " + key);
+        }
+        return value;
+    }
+
+    private static long number(Map<String, String> params, String key) {
+        try {
+            return Long.parseLong(text(params, key));
+        } catch (NumberFormatException e) {
+            throw new IllegalArgumentException("param " + key + " is not a number");
+        }
+    }
+
+    private static String envelope(int code, String message, Object data) {
+        return Json.write(map("code", code, "message", message, "data", data == null ? null : Json.write(data)));
+    }
+
+    /** An ordered JSON object from name, value pairs. */
+    private static Map<String, Object> map(Object... pairs) {
+        Map<String, Object> map = new LinkedHashMap<>();
+        for (int i = 0; i < pairs.length; i += 2) {
+            map.put((String) pairs[i], pairs[i + 1]);
+        }
+        return map;
+    }
+
+    private static void send(HttpExchange exchange, int status, byte[] body, String type) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
+        exchange.sendResponseHeaders(status, body.length == 0 ? -1 : body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+        exchange.close();
+    }
+}

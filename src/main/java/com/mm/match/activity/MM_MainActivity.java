@@ -42,7 +42,7 @@ import com.mm.match.fragment.DBVideoFragment;
 import com.mm.match.fragment.MM_MeetFragment;
 import com.mm.match.fragment.MM_MyFragment;
 import com.mm.match.fragment.MM_VoiceFragment;
-import com.mm.match.fragment.MessageFragment;
+import com.mm.match.fragment.MM_FriendFragment;
 import com.mm.match.mvp.sayHello.SayHelloPresenter;
 import com.mm.match.mvp.sayHello.SayHelloViews;
 import com.next.easynavigation.view.EasyNavigationBar;
@@ -460,7 +460,7 @@ public class MM_MainActivity extends BaseActivity implements SayHelloViews,
         }
         fragmentList.add(new MM_MeetFragment());
         fragmentList.add(new MM_VoiceFragment());
-        fragmentList.add(new MessageFragment());
+        fragmentList.add(new MM_FriendFragment());
         fragmentList.add(new MM_MyFragment());
 
         navigationBar.a(tabTitles).a(normalIconIds).b(selectedIconIds)

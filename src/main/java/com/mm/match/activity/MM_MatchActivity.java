@@ -32,11 +32,11 @@ import app.match.util.date.DateUtil;
 public class MM_MatchActivity extends BaseActivity implements GetUserInfoView {
 
     /**
-     * The server's users have the ids FIRST_USER_ID to FIRST_USER_ID + USER_COUNT - 1; a match
-     * asks for one of them at random.
+     * The server's other users have the ids FIRST_USER_ID to FIRST_USER_ID + USER_COUNT - 1
+     * (stubs/stubserver/data.json); a match asks for one of them at random.
      */
-    public static final long FIRST_USER_ID = 1;
-    public static final int USER_COUNT = 20;
+    public static final long FIRST_USER_ID = 1001;
+    public static final int USER_COUNT = 5;
 
     public GetUserInfoPresenter presenter;
 

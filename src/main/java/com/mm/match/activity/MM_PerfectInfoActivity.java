@@ -11,6 +11,8 @@ import android.widget.Toast;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import app.base.common.account.AccountHelper;
 import app.match.util.date.DateUtil;
 import app.match.util.photo.PhotoStore;
@@ -31,6 +33,7 @@ import java.util.Date;
  * Profile setup screen. Confirm saves a local user with the chosen avatar, nickname, sex and
  * birthday, then opens the main screen.
  */
+@Route(path = "/module_login_register/sex")
 public class MM_PerfectInfoActivity extends BaseActivity {
 
     private MmActivityPerfectInfoBinding binding;

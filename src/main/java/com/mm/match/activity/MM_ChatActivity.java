@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.miriria.base_self_innovate.base_.BaseActivity;
 import com.lordevo.user.a110.R;
 import com.mm.match.adapter.MM_ChatAdapter;
@@ -33,6 +34,7 @@ import com.storage.local.db.DbManager;
  * Chat between the logged-in user and the user whose id arrives as "toUserId". Messages are read
  * from and saved to the local database.
  */
+@Route(path = "/chat/chat")
 public class MM_ChatActivity extends BaseActivity {
 
     public MmActivityChatBinding binding;

@@ -147,9 +147,10 @@ public class MM_EditInformationActivity extends BaseActivity implements MediaCal
                     break;
 
                 case R.id.save:
-                    // Only birth is copied onto user before the update. headPhoto and nick stay in
-                    // the fields.
+                    // Only birth (and its label text) is copied onto user before the update.
+                    // headPhoto and nick stay in the fields.
                     user.setBirth(birth);
+                    user.setBirthStr(DateUtil.format(birth, "yyyy年MM月dd日"));
                     DbManager.getInstance().getDaoSession().getMM_UserDao().update(user);
 
                     // Broadcast after the database update so listeners reload the user.

@@ -70,7 +70,7 @@ public class MM_FeedBackActivity extends BaseActivity implements FeedbackView{
                     }
 
                     //反馈
-                    presenter.feedBack(phone,content);
+                    presenter.feedBack(content,phone);
                     // The screen closes right after the request is started, without waiting for
                     // onFeedBakc.
                     finish();

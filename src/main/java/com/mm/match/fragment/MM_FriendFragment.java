@@ -74,6 +74,8 @@ public class MM_FriendFragment extends Fragment {
                 QueryBuilder<MM_Chat> queryBuilder = DbManager.getInstance().getDaoSession().getMM_ChatDao().queryBuilder();
                 queryBuilder.where(MM_ChatDao.Properties.UserId.eq(AppData.getLoginData().getUserVo().getUserId()));
                 chats.addAll(queryBuilder.list());
+                binding.messageRecycler.setVisibility(chats.size() > 0 ? View.VISIBLE : View.GONE);
+                binding.noMessageLayout.setVisibility(chats.size() > 0 ? View.GONE : View.VISIBLE);
                 chatsByUser = groupByUser(chats);
                 for (Map.Entry<String, List<MM_Chat>> entry : chatsByUser.entrySet())
                     conversations.add(entry.getValue());

@@ -2,14 +2,11 @@ package app.match.common.dialog;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.graphics.Color;
-import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
+import com.lordevo.user.a110.R;
 
 /**
  * 背投广告: the ad image; a tap on it or on the download button hands on to the listener. When closable it has a close button and
@@ -35,14 +32,9 @@ public class BackPutDialog {
     }
 
     public void init() {
-        int pad = (int) (16 * activity.getResources().getDisplayMetrics().density);
         dialog = new Dialog(activity);
         dialog.setCancelable(closable);
-
-        LinearLayout layout = new LinearLayout(activity);
-        layout.setOrientation(LinearLayout.VERTICAL);
-        layout.setBackgroundColor(Color.WHITE);
-        layout.setPadding(pad, pad, pad, pad);
+        dialog.setContentView(R.layout.dlg_back_put);
 
         View.OnClickListener downloadClick = new View.OnClickListener() {
             @Override
@@ -54,38 +46,19 @@ public class BackPutDialog {
             }
         };
 
-        ImageView adImage = new ImageView(activity);
-        adImage.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        adImage.setBackgroundColor(Color.parseColor("#DDDDDD"));
+        ImageView adImage = dialog.findViewById(R.id.ad_image);
         adImage.setOnClickListener(downloadClick);
-        layout.addView(adImage, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, pad * 20));
         Glide.with(activity).load(imageUrl).into(adImage);
+        dialog.findViewById(R.id.download).setOnClickListener(downloadClick);
 
-        TextView downloadTv = new TextView(activity);
-        downloadTv.setText("立即下载");
-        downloadTv.setTextColor(Color.parseColor("#333333"));
-        downloadTv.setBackgroundColor(Color.parseColor("#FEE131"));
-        downloadTv.setGravity(Gravity.CENTER);
-        downloadTv.setPadding(pad, pad / 2, pad, pad / 2);
-        downloadTv.setOnClickListener(downloadClick);
-        layout.addView(downloadTv);
-
-        if (closable) {
-            TextView closeTv = new TextView(activity);
-            closeTv.setText("关闭");
-            closeTv.setTextColor(Color.parseColor("#5B5D77"));
-            closeTv.setGravity(Gravity.CENTER);
-            closeTv.setPadding(pad, pad / 2, pad, pad / 2);
-            closeTv.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    dialog.dismiss();
-                }
-            });
-            layout.addView(closeTv);
-        }
-
-        dialog.setContentView(layout);
+        View closeTv = dialog.findViewById(R.id.close);
+        closeTv.setVisibility(closable ? View.VISIBLE : View.GONE);
+        closeTv.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                dialog.dismiss();
+            }
+        });
     }
 
     public void showDialog() {

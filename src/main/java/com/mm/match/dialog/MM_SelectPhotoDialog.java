@@ -3,13 +3,11 @@ package com.mm.match.dialog;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Color;
 import android.net.Uri;
 import android.provider.MediaStore;
-import android.view.Gravity;
 import android.view.View;
-import android.widget.LinearLayout;
-import android.widget.TextView;
+
+import com.lordevo.user.a110.R;
 
 import java.io.File;
 
@@ -26,46 +24,27 @@ public class MM_SelectPhotoDialog extends Dialog {
     public MM_SelectPhotoDialog(Activity activity) {
         super(activity);
         this.activity = activity;
-        int pad = (int) (16 * activity.getResources().getDisplayMetrics().density);
-
-        LinearLayout layout = new LinearLayout(activity);
-        layout.setOrientation(LinearLayout.VERTICAL);
-        layout.setBackgroundColor(Color.WHITE);
-        layout.setPadding(pad, pad, pad, pad);
-
-        layout.addView(item("拍照", pad, new View.OnClickListener() {
+        setContentView(R.layout.dlg_select_photo);
+        findViewById(R.id.take_photo).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 takePhoto();
                 dismiss();
             }
-        }));
-        layout.addView(item("从相册选择", pad, new View.OnClickListener() {
+        });
+        findViewById(R.id.pick_photo).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 pickPhoto();
                 dismiss();
             }
-        }));
-        layout.addView(item("取消", pad, new View.OnClickListener() {
+        });
+        findViewById(R.id.cancel).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dismiss();
             }
-        }));
-
-        setContentView(layout);
-    }
-
-    private TextView item(String text, int pad, View.OnClickListener listener) {
-        TextView textView = new TextView(activity);
-        textView.setText(text);
-        textView.setTextColor(Color.parseColor("#333333"));
-        textView.setTextSize(16);
-        textView.setGravity(Gravity.CENTER);
-        textView.setPadding(0, pad / 2, 0, pad / 2);
-        textView.setOnClickListener(listener);
-        return textView;
+        });
     }
 
     private void takePhoto() {

@@ -27,34 +27,20 @@ final class Json {
     /** Compact JSON. */
     static String write(Object value) {
         StringBuilder out = new StringBuilder();
-        write(out, value, null);
+        write(out, value);
         return out.toString();
     }
 
-    /** JSON indented by two spaces, for the data file. */
-    static String pretty(Object value) {
-        StringBuilder out = new StringBuilder();
-        write(out, value, "\n");
-        return out.append('\n').toString();
-    }
-
-    private static void write(StringBuilder out, Object value, String newline) {
-        String inner = newline == null ? null : newline + "  ";
+    private static void write(StringBuilder out, Object value) {
         if (value instanceof Map) {
             out.append('{');
             String separator = "";
             for (Map.Entry<?, ?> entry : ((Map<?, ?>) value).entrySet()) {
                 out.append(separator);
-                if (inner != null) {
-                    out.append(inner);
-                }
                 quote(out, String.valueOf(entry.getKey()));
-                out.append(inner == null ? ":" : ": ");
-                write(out, entry.getValue(), inner);
+                out.append(':');
+                write(out, entry.getValue());
                 separator = ",";
-            }
-            if (newline != null && !separator.isEmpty()) {
-                out.append(newline);
             }
             out.append('}');
         } else if (value instanceof List) {
@@ -62,14 +48,8 @@ final class Json {
             String separator = "";
             for (Object item : (List<?>) value) {
                 out.append(separator);
-                if (inner != null) {
-                    out.append(inner);
-                }
-                write(out, item, inner);
+                write(out, item);
                 separator = ",";
-            }
-            if (newline != null && !separator.isEmpty()) {
-                out.append(newline);
             }
             out.append(']');
         } else if (value instanceof String) {

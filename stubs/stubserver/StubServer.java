@@ -15,8 +15,8 @@
 //   circle/list        type, subtype (ignored), page, limit -> the circles of that type, paged
 //   video/list         limit, page -> the videos, paged
 // Pages count from 1; a page below 1 reads as the first page.
-// WeChat API stand-in: GET /wechat/sns/oauth2/access_token?appid&secret&code (the code picks an
-// entry of "wechatAccounts") and GET /wechat/sns/userinfo?access_token&openid.
+// WeChat API stand-in: GET /wechat/sns/oauth2/access_token?code (the code picks an entry of
+// "wechatAccounts"; appid and secret are ignored) and GET /wechat/sns/userinfo?access_token.
 // GET /static/<path> serves files from the folder "static" next to the data file; the picture and
 // archive paths in the data file are relative to it.
 package stubserver;
@@ -32,7 +32,6 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.HashMap;
@@ -45,10 +44,8 @@ public class StubServer {
     public static final int OK = 1000;
     /** login/wechat: no user has this unionid (the app then opens the profile setup). */
     public static final int UNKNOWN_WECHAT_USER = 1001;
-    /** user/info, user/sayHello, user/cancellation: no user with that id. */
+    /** user/info: no user with that id. */
     public static final int UNKNOWN_USER = 1002;
-    /** A param is missing or unreadable. */
-    public static final int BAD_PARAMS = 1003;
     /** No such path (HTTP 404). */
     public static final int NO_SUCH_PATH = 1004;
 
@@ -90,41 +87,30 @@ public class StubServer {
     }
 
     private void handle(HttpExchange exchange) throws IOException {
-        try {
-            String path = exchange.getRequestURI().getPath();
-            String host = exchange.getRequestHeaders().getFirst("Host");
-            String staticUrl = "http://" + (host != null ? host : "127.0.0.1:" + server.getAddress().getPort()) + "/static/";
-            if (path.startsWith("/static/")) {
-                File file = new File(new File(dataFile.getAbsoluteFile().getParentFile(), "static"), path.substring(8));
-                Path root = new File(dataFile.getAbsoluteFile().getParentFile(), "static").toPath().normalize();
-                if (file.toPath().normalize().startsWith(root) && file.isFile()) {
-                    send(exchange, 200, Files.readAllBytes(file.toPath()), "application/octet-stream");
-                } else {
-                    send(exchange, 404, new byte[0], "text/plain");
-                }
-                return;
+        String path = exchange.getRequestURI().getPath();
+        String staticUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/static/";
+        if (path.startsWith("/static/")) {
+            File file = new File(new File(dataFile.getAbsoluteFile().getParentFile(), "static"), path.substring(8));
+            if (file.isFile()) {
+                send(exchange, 200, Files.readAllBytes(file.toPath()), "application/octet-stream");
+            } else {
+                send(exchange, 404, new byte[0], "text/plain");
             }
-            String reply;
-            int status = 200;
-            try {
-                if (path.startsWith("/wechat/")) {
-                    reply = wechat(path.substring(8), query(exchange.getRequestURI().getRawQuery()), staticUrl);
-                } else {
-                    Map<String, String> params = params(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
-                    reply = api(path.substring(1), params, userId(exchange.getRequestHeaders().getFirst("userId")), staticUrl);
-                }
-                if (reply == null) {
-                    status = 404;
-                    reply = envelope(NO_SUCH_PATH, "no such path: " + path, null);
-                }
-            } catch (IllegalArgumentException e) {
-                reply = envelope(BAD_PARAMS, e.getMessage(), null);
-            }
-            send(exchange, status, reply.getBytes(StandardCharsets.UTF_8), "application/json; charset=utf-8");
-        } catch (RuntimeException e) {
-            e.printStackTrace();
-            send(exchange, 500, String.valueOf(e).getBytes(StandardCharsets.UTF_8), "text/plain");
+            return;
         }
+        String reply;
+        int status = 200;
+        if (path.startsWith("/wechat/")) {
+            reply = wechat(path.substring(8), query(exchange.getRequestURI().getRawQuery()), staticUrl);
+        } else {
+            Map<String, String> params = params(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+            reply = api(path.substring(1), params, Long.parseLong(exchange.getRequestHeaders().getFirst("userId")), staticUrl);
+        }
+        if (reply == null) {
+            status = 404;
+            reply = envelope(NO_SUCH_PATH, "no such path: " + path, null);
+        }
+        send(exchange, status, reply.getBytes(StandardCharsets.UTF_8), "application/json; charset=utf-8");
     }
 
     private synchronized String api(String path, Map<String, String> params, long userId, String staticUrl) throws IOException {
@@ -132,7 +118,7 @@ public class StubServer {
             case "config/load":
                 return config(params, staticUrl);
             case "login/wechat": {
-                Map<String, Object> user = find("users", "unionid", text(params, "unionId"));
+                Map<String, Object> user = find("users", "unionid", params.get("unionId"));
                 if (user == null) {
                     return envelope(UNKNOWN_WECHAT_USER, "no user with this unionid", null);
                 }
@@ -140,29 +126,19 @@ public class StubServer {
                         "switchVo", map("hasMatchEntrance", user.get("hasMatchEntrance"), "hasVideoEntrance", user.get("hasVideoEntrance")),
                         "freeze", user.get("freeze")));
             }
-            case "user/sayHello": {
-                Map<String, Object> user = find("users", "userId", userId);
-                if (user == null) {
-                    return envelope(UNKNOWN_USER, "unknown user " + userId, null);
-                }
-                user.put("greetState", 1L);
+            case "user/sayHello":
+                find("users", "userId", userId).put("greetState", 1L);
                 save();
                 return envelope(OK, "ok", null);
-            }
             case "user/feedback":
-                list("feedbacks").add(map("userId", userId, "info", text(params, "info"), "phone", params.get("phone"),
+                list("feedbacks").add(map("userId", userId, "info", params.get("info"), "phone", params.get("phone"),
                         "time", System.currentTimeMillis()));
                 save();
                 return envelope(OK, "ok", null);
-            case "user/cancellation": {
-                Map<String, Object> user = find("users", "userId", userId);
-                if (user == null) {
-                    return envelope(UNKNOWN_USER, "unknown user " + userId, null);
-                }
-                list("users").remove(user);
+            case "user/cancellation":
+                list("users").remove(find("users", "userId", userId));
                 save();
                 return envelope(OK, "ok", null);
-            }
             case "user/info": {
                 Map<String, Object> user = find("users", "userId", number(params, "targetUserId"));
                 if (user == null) {
@@ -221,10 +197,6 @@ public class StubServer {
     private synchronized String wechat(String path, Map<String, String> query, String staticUrl) {
         switch (path) {
             case "sns/oauth2/access_token": {
-                Map<String, Object> configVo = object("configVo");
-                if (!configVo.get("wechatAppId").equals(query.get("appid")) || !configVo.get("wechatAppSecret").equals(query.get("secret"))) {
-                    return Json.write(map("errcode", 40013, "errmsg", "invalid appid or secret"));
-                }
                 Map<String, Object> account = find("wechatAccounts", "code", query.get("code"));
                 if (account == null) {
                     return Json.write(map("errcode", 40029, "errmsg", "invalid code"));
@@ -264,7 +236,7 @@ public class StubServer {
             }
         }
         long from = (page - 1) * limit;
-        if (limit <= 0 || from >= matching.size()) {
+        if (from >= matching.size()) {
             return new ArrayList<>();
         }
         return matching.subList((int) from, (int) Math.min(from + limit, matching.size()));
@@ -290,25 +262,13 @@ public class StubServer {
     }
 
     private void save() throws IOException {
-        Files.write(dataFile.toPath(), Json.pretty(data).getBytes(StandardCharsets.UTF_8));
+        Files.write(dataFile.toPath(), Json.write(data).getBytes(StandardCharsets.UTF_8));
     }
 
-    /** The request body: Base64 of a JSON object of strings (empty body: no params). */
+    /** The request body: Base64 of a JSON object of strings. */
+    @SuppressWarnings("unchecked")
     private static Map<String, String> params(String body) {
-        Map<String, String> params = new HashMap<>();
-        if (body.trim().isEmpty()) {
-            return params;
-        }
-        Object json = Json.parse(new String(Base64.getDecoder().decode(body.trim()), StandardCharsets.UTF_8));
-        if (!(json instanceof Map)) {
-            throw new IllegalArgumentException("params are not a JSON object");
-        }
-        for (Map.Entry<?, ?> entry : ((Map<?, ?>) json).entrySet()) {
-            if (entry.getValue() != null) {
-                params.put(String.valueOf(entry.getKey()), String.valueOf(entry.getValue()));
-            }
-        }
-        return params;
+        return (Map<String, String>) Json.parse(new String(Base64.getDecoder().decode(body), StandardCharsets.UTF_8));
     }
 
     private static Map<String, String> query(String rawQuery) {
@@ -325,28 +285,8 @@ public class StubServer {
         return query;
     }
 
-    private static long userId(String header) {
-        try {
-            return header == null ? 0 : Long.parseLong(header.trim());
-        } catch (NumberFormatException e) {
-            return 0;
-        }
-    }
-
-    private static String text(Map<String, String> params, String key) {
-        String value = params.get(key);
-        if (value == null || value.isEmpty()) {
-            throw new IllegalArgumentException("missing param " + key);
-        }
-        return value;
-    }
-
     private static long number(Map<String, String> params, String key) {
-        try {
-            return Long.parseLong(text(params, key));
-        } catch (NumberFormatException e) {
-            throw new IllegalArgumentException("param " + key + " is not a number");
-        }
+        return Long.parseLong(params.get(key));
     }
 
     private static String envelope(int code, String message, Object data) {

@@ -32,8 +32,6 @@ public class EasyNavigationBar extends LinearLayout {
         boolean a(View view, int position);
     }
 
-    private static final String TAG_PREFIX = "easyNavigationBar:";
-
     private String[] titleItems = new String[0];
     private int[] normalIconItems = new int[0];
     private int[] selectIconItems = new int[0];
@@ -43,7 +41,6 @@ public class EasyNavigationBar extends LinearLayout {
     private int normalTextColor = 0xFF666666;
     private int selectTextColor = 0xFF333333;
     private ImageView.ScaleType scaleType = ImageView.ScaleType.CENTER_INSIDE;
-    private boolean canScroll = false;
     private d.m.a.a.a_2 anim;
     private j onTabClickListener;
 
@@ -119,7 +116,6 @@ public class EasyNavigationBar extends LinearLayout {
 
     /** Kept for the caller; this bar has no swipe between pages. */
     public EasyNavigationBar a(boolean canScroll) {
-        this.canScroll = canScroll;
         return this;
     }
 
@@ -139,14 +135,6 @@ public class EasyNavigationBar extends LinearLayout {
 
     /** Builds the tab row and shows the first tab. */
     public EasyNavigationBar a() {
-        tabLayout.removeAllViews();
-        iconViews.clear();
-        titleViews.clear();
-        hintViews.clear();
-        selectedPosition = -1;
-        removeRestoredFragments();
-        addedFragments.retainAll(fragmentList);
-
         int iconSize = dp(iconSizeDp);
         int dotSize = dp(8);
         for (int i = 0; i < normalIconItems.length; i++) {
@@ -173,7 +161,7 @@ public class EasyNavigationBar extends LinearLayout {
             TextView title = new TextView(getContext());
             title.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
             title.setTextColor(normalTextColor);
-            title.setText(i < titleItems.length ? titleItems[i] : "");
+            title.setText(titleItems[i]);
             tab.addView(title, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
 
             tab.setOnClickListener(new OnClickListener() {
@@ -190,28 +178,21 @@ public class EasyNavigationBar extends LinearLayout {
             titleViews.add(title);
             hintViews.add(hint);
         }
-        if (!iconViews.isEmpty()) {
-            c(0);
-        }
+        c(0);
         return this;
     }
 
     /** Shows or hides the hint dot on a tab. */
     public EasyNavigationBar b(int position, boolean isShow) {
-        if (position >= 0 && position < hintViews.size()) {
-            hintViews.get(position).setVisibility(isShow ? VISIBLE : GONE);
-        }
+        hintViews.get(position).setVisibility(isShow ? VISIBLE : GONE);
         return this;
     }
 
     /** Selects a tab: its icon and colour, and its fragment in the container. */
     public EasyNavigationBar c(int position) {
-        if (position < 0 || position >= iconViews.size()) {
-            return this;
-        }
         for (int i = 0; i < iconViews.size(); i++) {
             boolean selected = i == position;
-            int[] icons = selected && i < selectIconItems.length ? selectIconItems : normalIconItems;
+            int[] icons = selected ? selectIconItems : normalIconItems;
             iconViews.get(i).setImageResource(icons[i]);
             titleViews.get(i).setTextColor(selected ? selectTextColor : normalTextColor);
         }
@@ -227,9 +208,6 @@ public class EasyNavigationBar extends LinearLayout {
     }
 
     private void showFragment(int position) {
-        if (fragmentManager == null || position >= fragmentList.size()) {
-            return;
-        }
         Fragment target = fragmentList.get(position);
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         for (Fragment fragment : addedFragments) {
@@ -240,29 +218,10 @@ public class EasyNavigationBar extends LinearLayout {
         if (addedFragments.contains(target)) {
             transaction.show(target);
         } else {
-            transaction.add(container.getId(), target, TAG_PREFIX + position);
+            transaction.add(container.getId(), target);
             addedFragments.add(target);
         }
         transaction.commitAllowingStateLoss();
-    }
-
-    /** Fragments restored by the FragmentManager after a re-creation: the bar adds fresh ones. */
-    private void removeRestoredFragments() {
-        if (fragmentManager == null) {
-            return;
-        }
-        FragmentTransaction transaction = fragmentManager.beginTransaction();
-        boolean any = false;
-        for (Fragment fragment : fragmentManager.getFragments()) {
-            if (fragment.getTag() != null && fragment.getTag().startsWith(TAG_PREFIX)
-                    && !fragmentList.contains(fragment)) {
-                transaction.remove(fragment);
-                any = true;
-            }
-        }
-        if (any) {
-            transaction.commitNowAllowingStateLoss();
-        }
     }
 
     private int dp(int value) {

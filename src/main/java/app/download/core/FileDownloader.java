@@ -68,21 +68,13 @@ public class FileDownloader {
 
     private static File fetch(String url) throws IOException {
         HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
-        connection.setConnectTimeout(15000);
-        connection.setReadTimeout(30000);
         try {
-            int code = connection.getResponseCode();
-            if (code != HttpURLConnection.HTTP_OK) {
-                throw new IOException("download failed: HTTP " + code + " " + url);
-            }
             long total = connection.getContentLengthLong();
             File dir = new File(BaseApplication.getAppContext().getCacheDir(), "download");
-            if (!dir.isDirectory() && !dir.mkdirs()) {
-                throw new IOException("cannot create " + dir);
-            }
-            File file = new File(dir, fileName(connection.getURL().getPath()));
+            dir.mkdirs();
+            String path = connection.getURL().getPath();
+            File file = new File(dir, path.substring(path.lastIndexOf('/') + 1));
             long current = 0;
-            int lastPercent = -1;
             progressSubject.onNext(new DownloadProgress(true, 0, total));
             try (InputStream in = connection.getInputStream();
                  OutputStream out = new FileOutputStream(file)) {
@@ -91,22 +83,13 @@ public class FileDownloader {
                 while ((read = in.read(buffer)) != -1) {
                     out.write(buffer, 0, read);
                     current += read;
-                    int percent = total > 0 ? (int) (current * 100 / total) : -1;
-                    if (percent != lastPercent || total <= 0) {
-                        lastPercent = percent;
-                        progressSubject.onNext(new DownloadProgress(true, current, total));
-                    }
+                    progressSubject.onNext(new DownloadProgress(true, current, total));
                 }
             }
-            progressSubject.onNext(new DownloadProgress(false, current, total > 0 ? total : current));
+            progressSubject.onNext(new DownloadProgress(false, current, total));
             return file;
         } finally {
             connection.disconnect();
         }
-    }
-
-    private static String fileName(String path) {
-        String name = path == null ? "" : path.substring(path.lastIndexOf('/') + 1);
-        return name.isEmpty() ? "download.tmp" : name;
     }
 }

@@ -52,9 +52,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     protected abstract void convert(@NonNull K helper, T item);
 
-    protected void convertPayloads(@NonNull K helper, T item, @NonNull List<Object> payloads) {
-    }
-
     @NonNull
     public List<T> getData() {
         return mData;
@@ -88,16 +85,8 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return onItemChildClickListener;
     }
 
-    @Nullable
     public View getViewByPosition(RecyclerView recyclerView, int position, int viewId) {
-        if (recyclerView == null) {
-            return null;
-        }
-        RecyclerView.ViewHolder holder = recyclerView.findViewHolderForLayoutPosition(position);
-        if (!(holder instanceof BaseViewHolder)) {
-            return null;
-        }
-        return ((BaseViewHolder) holder).getView(viewId);
+        return ((BaseViewHolder) recyclerView.findViewHolderForLayoutPosition(position)).getView(viewId);
     }
 
     @Override
@@ -107,9 +96,10 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     @NonNull
     @Override
+    @SuppressWarnings("unchecked")
     public K onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(mLayoutResId, parent, false);
-        final K holder = createBaseViewHolder(view);
+        final K holder = (K) new BaseViewHolder(view);
         holder.setAdapter(this);
         view.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -123,24 +113,9 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return holder;
     }
 
-    @SuppressWarnings("unchecked")
-    protected K createBaseViewHolder(View view) {
-        return (K) new BaseViewHolder(view);
-    }
-
     @Override
     public void onBindViewHolder(@NonNull K holder, int position) {
         convert(holder, mData.get(position));
-        requestLoadMoreIfLast(position);
-    }
-
-    @Override
-    public void onBindViewHolder(@NonNull K holder, int position, @NonNull List<Object> payloads) {
-        if (payloads.isEmpty()) {
-            onBindViewHolder(holder, position);
-            return;
-        }
-        convertPayloads(holder, mData.get(position), payloads);
         requestLoadMoreIfLast(position);
     }
 
@@ -150,18 +125,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         }
         loading = true;
         // Asked after the current layout pass, so the listener may add data and notify.
-        Runnable request = new Runnable() {
+        loadMoreRecyclerView.post(new Runnable() {
             @Override
             public void run() {
-                if (loadMoreListener != null) {
-                    loadMoreListener.onLoadMoreRequested();
-                }
+                loadMoreListener.onLoadMoreRequested();
             }
-        };
-        if (loadMoreRecyclerView != null) {
-            loadMoreRecyclerView.post(request);
-        } else {
-            request.run();
-        }
+        });
     }
 }

@@ -2,16 +2,13 @@
 package com.qq.e.ads.banner2;
 
 import android.app.Activity;
-import android.os.Handler;
-import android.os.Looper;
 import android.widget.FrameLayout;
 
 import com.qq.e.comm.util.AdError;
 
 public class UnifiedBannerView extends FrameLayout {
 
-    private final Handler handler = new Handler(Looper.getMainLooper());
-    private UnifiedBannerADListener listener;
+    private final UnifiedBannerADListener listener;
 
     public UnifiedBannerView(Activity activity, String posId, UnifiedBannerADListener listener) {
         super(activity);
@@ -19,18 +16,9 @@ public class UnifiedBannerView extends FrameLayout {
     }
 
     public void loadAD() {
-        handler.post(new Runnable() {
-            @Override
-            public void run() {
-                if (listener != null) {
-                    listener.onNoAD(new AdError(5004, "no ad: ad SDK stand-in"));
-                }
-            }
-        });
+        listener.onNoAD(new AdError(5004, "no ad: ad SDK stand-in"));
     }
 
     public void destroy() {
-        listener = null;
-        handler.removeCallbacksAndMessages(null);
     }
 }

@@ -2,16 +2,13 @@
 package com.qq.e.ads.interstitial2;
 
 import android.app.Activity;
-import android.os.Handler;
-import android.os.Looper;
 
 import com.qq.e.ads.cfg.VideoOption;
 import com.qq.e.comm.util.AdError;
 
 public class UnifiedInterstitialAD {
 
-    private final Handler handler = new Handler(Looper.getMainLooper());
-    private UnifiedInterstitialADListener listener;
+    private final UnifiedInterstitialADListener listener;
 
     public UnifiedInterstitialAD(Activity activity, String posId, UnifiedInterstitialADListener listener) {
         this.listener = listener;
@@ -30,14 +27,7 @@ public class UnifiedInterstitialAD {
     }
 
     public void loadAD() {
-        handler.post(new Runnable() {
-            @Override
-            public void run() {
-                if (listener != null) {
-                    listener.onNoAD(new AdError(5004, "no ad: ad SDK stand-in"));
-                }
-            }
-        });
+        listener.onNoAD(new AdError(5004, "no ad: ad SDK stand-in"));
     }
 
     /** No ad is ever loaded. */
@@ -52,7 +42,5 @@ public class UnifiedInterstitialAD {
     }
 
     public void destroy() {
-        listener = null;
-        handler.removeCallbacksAndMessages(null);
     }
 }

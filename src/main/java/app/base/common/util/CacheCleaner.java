@@ -7,9 +7,6 @@ import java.io.File;
  */
 public class CacheCleaner {
 
-    public CacheCleaner() {
-    }
-
     /**
      * Deletes the folder (or file) at the path with everything in it. A missing path is left as is.
      */

@@ -1,8 +1,6 @@
 package app.base.common.util;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
-import java.util.Locale;
+import app.match.util.date.DateUtil;
 
 public class StringUtil {
 
@@ -14,7 +12,7 @@ public class StringUtil {
      * The day of the given time, as "yyyy-MM-dd".
      */
     public static String formatDate(long millis) {
-        return new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date(millis));
+        return DateUtil.format(millis, "yyyy-MM-dd");
     }
 
 }

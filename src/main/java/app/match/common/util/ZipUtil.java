@@ -25,22 +25,13 @@ public class ZipUtil {
     private static final int UNZIP_FAILED = 10003;
 
     /**
-     * Checks the archive and the destination here (a bad archive throws), then extracts in the
-     * background.
+     * Reads the archive's entries here (a bad archive throws), then extracts in the background.
      */
     public static void unzip(File zip, final String destDir, String password, final Handler handler)
             throws ZipException {
         final ZipFile zipFile = new ZipFile(zip);
-        if (!zipFile.isValidZipFile()) {
-            throw new ZipException("not a valid zip file: " + zip);
-        }
-        if (zipFile.isEncrypted()) {
-            zipFile.setPassword(password);
-        }
-        File dest = new File(destDir);
-        if (!dest.isDirectory() && !dest.mkdirs()) {
-            throw new ZipException("cannot create " + destDir);
-        }
+        zipFile.setPassword(password);
+        new File(destDir).mkdirs();
         @SuppressWarnings("unchecked")
         final List<FileHeader> headers = zipFile.getFileHeaders();
 
@@ -53,7 +44,6 @@ public class ZipUtil {
                     total += header.getUncompressedSize();
                 }
                 long done = 0;
-                int lastPercent = -1;
                 String apkPath = null;
                 try {
                     for (FileHeader header : headers) {
@@ -63,13 +53,9 @@ public class ZipUtil {
                                 && header.getFileName().toLowerCase(Locale.ROOT).endsWith(".apk")) {
                             apkPath = new File(destDir, header.getFileName()).getAbsolutePath();
                         }
-                        int percent = total > 0 ? (int) (done * 100 / total) : 100;
-                        if (percent != lastPercent) {
-                            lastPercent = percent;
-                            Bundle bundle = new Bundle();
-                            bundle.putInt("PERCENT", percent);
-                            send(handler, UNZIP_PROGRESS, bundle);
-                        }
+                        Bundle bundle = new Bundle();
+                        bundle.putInt("PERCENT", total > 0 ? (int) (done * 100 / total) : 100);
+                        send(handler, UNZIP_PROGRESS, bundle);
                     }
                 } catch (ZipException e) {
                     e.printStackTrace();

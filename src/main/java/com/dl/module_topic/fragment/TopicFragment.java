@@ -12,7 +12,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.base.common.util.ToastUtil;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.miriria.base_self_innovate.model.vo.CircleListRespone;
 import com.lordevo.user.a110.R;
@@ -44,10 +43,6 @@ public class TopicFragment extends Fragment implements CircleView {
 
     @Override
     public void getCircleSuccess(List<CircleListRespone> list) {
-        // The answer may come after the view is gone.
-        if (getView() == null) {
-            return;
-        }
         if (list.size() > 0) {
             MM_VoiceTypeItemAdapter adapter = new MM_VoiceTypeItemAdapter(
                     R.layout.mm_recyclerview_voice_item_info, list
@@ -76,9 +71,7 @@ public class TopicFragment extends Fragment implements CircleView {
 
     @Override
     public void getCircleFailed(String msg) {
-        if (getContext() != null) {
-            ToastUtil.show(getContext(), msg);
-        }
+
     }
 
     @Override

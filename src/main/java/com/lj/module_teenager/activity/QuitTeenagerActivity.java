@@ -30,7 +30,7 @@ public class QuitTeenagerActivity extends BaseActivity {
         confirmTv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String password = passwordEt.getText().toString().trim();
+                String password = passwordEt.getText().toString();
                 if (password.equals(AppData.getTeenagerPassword())) {
                     AppData.setTeenagerPassword("");
                     setResult(RESULT_OK);

@@ -30,11 +30,7 @@ public class TeenagerActivity extends BaseActivity {
         confirmTv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String password = passwordEt.getText().toString().trim();
-                if (password.equals("")) {
-                    showToast("请输入密码");
-                    return;
-                }
+                String password = passwordEt.getText().toString();
                 AppData.setTeenagerPassword(password);
                 setResult(RESULT_OK);
                 finish();

@@ -10,16 +10,14 @@ import android.os.Looper;
  * <ul>
  * <li>Codes 1000 and 0 go to onSuccess.</li>
  * <li>Any other code from the server goes to onFail with the server's message as failMsg.</li>
- * <li>A request that gets no readable answer (I/O failure, unreadable reply) goes to onFail with a
- * NetWordResult of code {@link #CODE_IO_ERROR} or {@link #CODE_BAD_REPLY} and the error text as its
- * message. data is never null in onFail: CirclePresenter reads data.getMessage() there.</li>
+ * <li>A request that gets no answer (I/O failure) goes to onFail with a NetWordResult of code
+ * {@link #CODE_IO_ERROR} and the error text as its message. data is never null in onFail:
+ * CirclePresenter reads data.getMessage() there.</li>
  * </ul>
  */
 public class NetWorkCallBack {
 
     public static final int CODE_IO_ERROR = -1;
-
-    public static final int CODE_BAD_REPLY = -2;
 
     private final Handler main = new Handler(Looper.getMainLooper());
 

@@ -13,13 +13,10 @@ import com.miriria.base_self_innovate.model.vo.UserVo;
 import com.lordevo.user.a110.R;
 import com.mm.match.databinding.MmActivityMacthBinding;
 import com.mm.match.db.MM_User;
-import com.mm.match.db.MM_UserDao;
 import com.mm.match.db.MM_UserManager;
 import com.mm.match.mvp.getUserInfo.GetUserInfoPresenter;
 import com.mm.match.mvp.getUserInfo.GetUserInfoView;
-import com.storage.local.db.DbManager;
 
-import java.util.List;
 import java.util.Random;
 
 import app.base.common.util.AppData;
@@ -31,10 +28,7 @@ import app.match.util.date.DateUtil;
  */
 public class MM_MatchActivity extends BaseActivity implements GetUserInfoView {
 
-    /**
-     * The server's other users have the ids FIRST_USER_ID to FIRST_USER_ID + USER_COUNT - 1
-     * (stubs/stubserver/data.json); a match asks for one of them at random.
-     */
+    /** A match asks for one of the users FIRST_USER_ID .. FIRST_USER_ID + USER_COUNT - 1 (data.json). */
     public static final long FIRST_USER_ID = 1001;
     public static final int USER_COUNT = 5;
 
@@ -53,25 +47,15 @@ public class MM_MatchActivity extends BaseActivity implements GetUserInfoView {
     public void getUserInfoSuccess(UserDetailResponse userInfoData) {
         UserVo userVo = userInfoData.getUserVo();
 
-        List<MM_User> users = DbManager.getInstance().getDaoSession().getMM_UserDao().queryBuilder()
-                .where(MM_UserDao.Properties.UserId.eq(userVo.getUserId())).list();
-        if (users.size() == 0) {
-            MM_User user = new MM_User();
-            user.setUserId(userVo.getUserId());
-            user.setNick(userVo.getNick());
-            user.setHeadPhoto(userVo.getFace());
-            user.setBirth(userVo.getBirth());
-            user.setBirthStr(DateUtil.format(userVo.getBirth(), "yyyy年MM月dd日"));
-            user.setSex(userVo.getSex());
-            user.setIsMatchSuccess(true);
-            MM_UserManager.getINSTANCE().insert(user);
-        } else {
-            // Already stored (matched before): it is only marked as matched, so the meet tab
-            // shows it once.
-            MM_User user = users.get(0);
-            user.setIsMatchSuccess(true);
-            DbManager.getInstance().getDaoSession().getMM_UserDao().update(user);
-        }
+        MM_User user = new MM_User();
+        user.setUserId(userVo.getUserId());
+        user.setNick(userVo.getNick());
+        user.setHeadPhoto(userVo.getFace());
+        user.setBirth(userVo.getBirth());
+        user.setBirthStr(DateUtil.format(userVo.getBirth(), "yyyy年MM月dd日"));
+        user.setSex(userVo.getSex());
+        user.setIsMatchSuccess(true);
+        MM_UserManager.getINSTANCE().insert(user);
 
         sendBroadcast(new Intent("refreshMeet"));
 
@@ -93,13 +77,8 @@ public class MM_MatchActivity extends BaseActivity implements GetUserInfoView {
                     finish();
                     break;
                 case R.id.start_match:
-                    long userId = AppData.getLoginData().getUserVo().getUserId();
-                    long targetUserId = FIRST_USER_ID + new Random().nextInt(USER_COUNT);
-                    // Never the logged-in user: then the next id is asked for.
-                    if (targetUserId == userId) {
-                        targetUserId = FIRST_USER_ID + (targetUserId - FIRST_USER_ID + 1) % USER_COUNT;
-                    }
-                    presenter.getUserInfo(userId, targetUserId);
+                    presenter.getUserInfo(AppData.getLoginData().getUserVo().getUserId(),
+                            FIRST_USER_ID + new Random().nextInt(USER_COUNT));
                     break;
             }
         }

@@ -10,7 +10,6 @@ import com.lordevo.user.a110.R;
 import com.miriria.base_self_innovate.base_.BaseActivity;
 import com.miriria.base_self_innovate.model.ConfigResponse;
 import com.mm.match.MM_MyApplication;
-import com.mm.match.databinding.ActivitySplashAdBinding;
 import com.mm.match.mvp.initConfig.ConfigPresenter;
 import com.mm.match.mvp.initConfig.ConfigView;
 
@@ -22,12 +21,10 @@ import app.base.common.util.AppData;
  */
 public class SplashActivity extends BaseActivity implements ConfigView {
 
-    private ActivitySplashAdBinding binding;
-
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_splash_ad);
+        DataBindingUtil.setContentView(this, R.layout.activity_splash_ad);
         new ConfigPresenter(this).getConfigData();
     }
 

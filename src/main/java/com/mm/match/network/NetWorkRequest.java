@@ -27,11 +27,7 @@ import java.util.concurrent.Executors;
  */
 public class NetWorkRequest {
 
-    private static final ExecutorService EXECUTOR = Executors.newFixedThreadPool(2, runnable -> {
-        Thread thread = new Thread(runnable, "NetWorkRequest");
-        thread.setDaemon(true);
-        return thread;
-    });
+    private static final ExecutorService EXECUTOR = Executors.newCachedThreadPool();
 
     public static void loadConfigData(Map<String, String> map, NetWorkCallBack callBack) {
         post("config/load", new HashMap<>(map), callBack);
@@ -93,8 +89,6 @@ public class NetWorkRequest {
         HttpURLConnection connection = null;
         try {
             connection = (HttpURLConnection) new URL(url).openConnection();
-            connection.setConnectTimeout(10000);
-            connection.setReadTimeout(10000);
             connection.setRequestMethod("POST");
             connection.setDoOutput(true);
             connection.setRequestProperty("Content-Type", "text/plain; charset=utf-8");
@@ -104,19 +98,7 @@ public class NetWorkRequest {
             }
             int status = connection.getResponseCode();
             InputStream in = status < 400 ? connection.getInputStream() : connection.getErrorStream();
-            if (in == null) {
-                return new NetWordResult(NetWorkCallBack.CODE_BAD_REPLY, "HTTP " + status, null);
-            }
-            String reply = read(in);
-            try {
-                NetWordResult result = f_2.a(reply, NetWordResult.class);
-                if (result != null) {
-                    return result;
-                }
-            } catch (RuntimeException e) {
-                // not JSON: reported below as an unreadable reply
-            }
-            return new NetWordResult(NetWorkCallBack.CODE_BAD_REPLY, "HTTP " + status + ": " + reply, null);
+            return f_2.a(read(in), NetWordResult.class);
         } catch (IOException e) {
             return new NetWordResult(NetWorkCallBack.CODE_IO_ERROR, String.valueOf(e), null);
         } finally {

@@ -37,7 +37,7 @@ public class TopicFragment extends Fragment implements CircleView {
         View view = inflater.inflate(R.layout.topic_fragment, container, false);
         recyclerView = view.findViewById(R.id.topicRCV);
         presenter = new CirclePresenter(this);
-        presenter.getCircleList(new Random().nextInt(10), 20, 0, 1);
+        presenter.getCircleList(new Random().nextInt(10), 1, 0, 20);
         return view;
     }
 

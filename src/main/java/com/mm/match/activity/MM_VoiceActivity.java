@@ -56,9 +56,9 @@ public class MM_VoiceActivity extends BaseActivity implements CircleView {
     }
 
     private void loadCircleList() {
-        // The first argument is random in the range 0 to 9 inclusive, so reopening may load a
-        // different set. The other three arguments are fixed.
-        presenter.getCircleList(new Random().nextInt(10), 20, 0, 1);
+        // The type is random in the range 0 to 9 inclusive, so reopening may load a different set:
+        // subtype 1, the first page, up to 20 circles.
+        presenter.getCircleList(new Random().nextInt(10), 1, 0, 20);
     }
 
     @Override

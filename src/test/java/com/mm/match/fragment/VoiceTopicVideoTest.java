@@ -83,13 +83,25 @@ public class VoiceTopicVideoTest {
         return shadowOf(((ImageView) view).getDrawable()).getCreatedFromResId();
     }
 
+    /** Checks that the list shows every circle that the server holds of the type of its first row. */
     @SuppressWarnings("unchecked")
-    private List<String> serverCircles() {
-        List<String> contents = new ArrayList<>();
+    private View assertListsAllCirclesOfOneType(RecyclerView list) {
+        View first = row(list, 0);
+        Object type = null;
+        List<String> ofType = new ArrayList<>();
         for (Object circle : (List<Object>) server.data().get("circles")) {
-            contents.add((String) ((Map<String, Object>) circle).get("content"));
+            if (text(first, R.id.content).equals(((Map<String, Object>) circle).get("content"))) {
+                type = ((Map<String, Object>) circle).get("type");
+            }
         }
-        return contents;
+        for (Object circle : (List<Object>) server.data().get("circles")) {
+            if (((Map<String, Object>) circle).get("type").equals(type)) {
+                ofType.add((String) ((Map<String, Object>) circle).get("content"));
+            }
+        }
+        assertTrue(ofType.size() >= 3);
+        assertEquals(ofType.size(), list.getAdapter().getItemCount());
+        return first;
     }
 
     @Test
@@ -106,8 +118,7 @@ public class VoiceTopicVideoTest {
 
         MM_VoiceActivity voice = Robolectric.buildActivity(MM_VoiceActivity.class, open).setup().get();
         assertEquals("今天最想说的一句话", ((TextView) voice.findViewById(R.id.title)).getText().toString());
-        View circle = row(voice.findViewById(R.id.recycleView), 0);
-        assertTrue(serverCircles().contains(text(circle, R.id.content)));
+        View circle = assertListsAllCirclesOfOneType(voice.findViewById(R.id.recycleView));
         circle.findViewById(R.id.like_ll).performClick();
         assertEquals(R.drawable.mm_like_s, imageRes(circle.findViewById(R.id.like_img)));
         circle.findViewById(R.id.unlike_ll).performClick();
@@ -159,8 +170,7 @@ public class VoiceTopicVideoTest {
     @Test
     public void topicTabListsCircles() {
         Activity tab = host(new TopicFragment());
-        View circle = row(tab.findViewById(R.id.topicRCV), 0);
-        assertTrue(serverCircles().contains(text(circle, R.id.content)));
+        assertListsAllCirclesOfOneType(tab.findViewById(R.id.topicRCV));
     }
 
     @Test

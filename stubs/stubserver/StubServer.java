@@ -11,7 +11,8 @@
 //   user/sayHello      marks the requesting user greeted (greetState 1)
 //   user/feedback      info, phone: stored under "feedbacks"
 //   user/cancellation  removes the requesting user
-//   user/info          userId, targetUserId -> {"userVo":..}, or UNKNOWN_USER
+//   user/info          userId, targetUserId -> {"userVo":..}, or UNKNOWN_USER; targetUserId 0 (a match)
+//                      -> a user chosen at random other than userId, or UNKNOWN_USER when there is none
 //   circle/list        type, subtype (ignored), page, limit -> the circles of that type, paged
 //   video/list         limit, page -> the videos, paged
 // Pages count from 1; a page below 1 reads as the first page.
@@ -38,6 +39,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Random;
 
 public class StubServer {
 
@@ -141,6 +143,11 @@ public class StubServer {
                 return envelope(OK, "ok", null);
             case "user/info": {
                 Map<String, Object> user = find("users", "userId", number(params, "targetUserId"));
+                if (number(params, "targetUserId") == 0) {
+                    List<Map<String, Object>> others = new ArrayList<>(list("users"));
+                    others.remove(find("users", "userId", number(params, "userId")));
+                    user = others.isEmpty() ? null : others.get(new Random().nextInt(others.size()));
+                }
                 if (user == null) {
                     return envelope(UNKNOWN_USER, "unknown user " + params.get("targetUserId"), null);
                 }

@@ -13,24 +13,22 @@ import com.miriria.base_self_innovate.model.vo.UserVo;
 import com.lordevo.user.a110.R;
 import com.mm.match.databinding.MmActivityMacthBinding;
 import com.mm.match.db.MM_User;
+import com.mm.match.db.MM_UserDao;
 import com.mm.match.db.MM_UserManager;
 import com.mm.match.mvp.getUserInfo.GetUserInfoPresenter;
 import com.mm.match.mvp.getUserInfo.GetUserInfoView;
+import com.storage.local.db.DbManager;
 
-import java.util.Random;
+import java.util.List;
 
 import app.base.common.util.AppData;
 import app.match.util.date.DateUtil;
 
 /**
- * Match screen. The match button asks the server for another user, keeps that user locally as
- * matched (the meet tab hears "refreshMeet") and opens the chat with them.
+ * Match screen. The match button asks the server for another user (target 0: the server chooses),
+ * keeps that user locally as matched, once (the meet tab hears "refreshMeet") and opens the chat with them.
  */
 public class MM_MatchActivity extends BaseActivity implements GetUserInfoView {
-
-    /** A match asks for one of the users FIRST_USER_ID .. FIRST_USER_ID + USER_COUNT - 1 (data.json). */
-    public static final long FIRST_USER_ID = 1001;
-    public static final int USER_COUNT = 5;
 
     public GetUserInfoPresenter presenter;
 
@@ -47,15 +45,22 @@ public class MM_MatchActivity extends BaseActivity implements GetUserInfoView {
     public void getUserInfoSuccess(UserDetailResponse userInfoData) {
         UserVo userVo = userInfoData.getUserVo();
 
-        MM_User user = new MM_User();
-        user.setUserId(userVo.getUserId());
-        user.setNick(userVo.getNick());
-        user.setHeadPhoto(userVo.getFace());
-        user.setBirth(userVo.getBirth());
-        user.setBirthStr(DateUtil.format(userVo.getBirth(), "yyyy年MM月dd日"));
-        user.setSex(userVo.getSex());
-        user.setIsMatchSuccess(true);
-        MM_UserManager.getINSTANCE().insert(user);
+        MM_UserDao dao = DbManager.getInstance().getDaoSession().getMM_UserDao();
+        List<MM_User> stored = dao.queryBuilder().where(MM_UserDao.Properties.UserId.eq(userVo.getUserId())).list();
+        if (stored.isEmpty()) {
+            MM_User user = new MM_User();
+            user.setUserId(userVo.getUserId());
+            user.setNick(userVo.getNick());
+            user.setHeadPhoto(userVo.getFace());
+            user.setBirth(userVo.getBirth());
+            user.setBirthStr(DateUtil.format(userVo.getBirth(), "yyyy年MM月dd日"));
+            user.setSex(userVo.getSex());
+            user.setIsMatchSuccess(true);
+            MM_UserManager.getINSTANCE().insert(user);
+        } else if (!stored.get(0).getIsMatchSuccess()) {
+            stored.get(0).setIsMatchSuccess(true);
+            dao.update(stored.get(0));
+        }
 
         sendBroadcast(new Intent("refreshMeet"));
 
@@ -77,8 +82,7 @@ public class MM_MatchActivity extends BaseActivity implements GetUserInfoView {
                     finish();
                     break;
                 case R.id.start_match:
-                    presenter.getUserInfo(AppData.getLoginData().getUserVo().getUserId(),
-                            FIRST_USER_ID + new Random().nextInt(USER_COUNT));
+                    presenter.getUserInfo(AppData.getLoginData().getUserVo().getUserId(), 0L);
                     break;
             }
         }

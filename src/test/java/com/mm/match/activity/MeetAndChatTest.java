@@ -104,23 +104,33 @@ public class MeetAndChatTest {
         return texts;
     }
 
+    private static long userId(Object serverUser) {
+        return ((Number) ((Map<?, ?>) serverUser).get("userId")).longValue();
+    }
+
+    /** Taps 匹配 and returns the chat that opens. */
+    private static Intent match(Activity match) {
+        match.findViewById(R.id.start_match).performClick();
+        Intent[] chat = new Intent[1];
+        TestSupport.waitFor(() -> (chat[0] = shadowOf(match).getNextStartedActivity()) != null);
+        assertEquals(MM_ChatActivity.class.getName(), chat[0].getComponent().getClassName());
+        return chat[0];
+    }
+
     @Test
-    public void matchFillsAMeetSlotAndOpensTheChatWithTheSuccessCard() {
+    public void matchFillsOneMeetSlotPerUserNeverTheCallerAndOpensTheChatWithTheSuccessCard() {
         View meet = meet();
         assertEquals("等待匹配...", text(meet, R.id.one_tv));
         Intent open = click(host, meet.findViewById(R.id.match_btn));
         assertEquals(MM_MatchActivity.class.getName(), open.getComponent().getClassName());
         Activity match = Robolectric.buildActivity(MM_MatchActivity.class, open).setup().get();
-        match.findViewById(R.id.start_match).performClick();
-        Intent[] chat = new Intent[1];
-        TestSupport.waitFor(() -> (chat[0] = shadowOf(match).getNextStartedActivity()) != null);
+        Intent chat = match(match);
 
-        assertEquals(MM_ChatActivity.class.getName(), chat[0].getComponent().getClassName());
-        long id = chat[0].getLongExtra("toUserId", 0);
-        assertTrue(id >= 1001 && id <= 1005);
+        long id = chat.getLongExtra("toUserId", 0);
+        assertTrue(id != 111111L);
         String nick = null;
         for (Object u : (List<?>) server.data().get("users")) {
-            if (((Number) ((Map<?, ?>) u).get("userId")).longValue() == id) {
+            if (userId(u) == id) {
                 nick = (String) ((Map<?, ?>) u).get("nick");
             }
         }
@@ -131,9 +141,20 @@ public class MeetAndChatTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(nick, text(meet, R.id.one_tv));
 
-        MM_ChatActivity screen = Robolectric.buildActivity(MM_ChatActivity.class, chat[0]).setup().get();
+        MM_ChatActivity screen = Robolectric.buildActivity(MM_ChatActivity.class, chat).setup().get();
         assertEquals(View.VISIBLE, screen.binding.oneSuccessCard.getVisibility());
         assertEquals(nick, screen.binding.nickText.getText().toString());
+
+        // Only the caller and that user left on the server: each match is that user again, kept once.
+        List<?> users = (List<?>) server.data().get("users");
+        users.removeIf(u -> userId(u) != 111111L && userId(u) != id);
+        for (int i = 0; i < 5; i++) {
+            assertEquals(id, match(match).getLongExtra("toUserId", 0));
+        }
+        assertEquals(1, DbManager.getInstance().getDaoSession().getMM_UserDao().queryBuilder()
+                .where(MM_UserDao.Properties.UserId.eq(id)).count());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("等待匹配...", text(meet, R.id.two_tv));
     }
 
     @Test

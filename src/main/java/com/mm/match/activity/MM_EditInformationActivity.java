@@ -17,6 +17,7 @@ import com.lordevo.user.a110.R;
 import com.mm.match.databinding.MmActivtiyEditInformationBinding;
 import com.mm.match.db.MM_User;
 import com.mm.match.db.MM_UserDao;
+import com.mm.match.dialog.MM_SelectPhotoDialog;
 
 import d.c.a.d.g_2;
 import com.bumptech.glide.Glide;
@@ -146,9 +147,14 @@ public class MM_EditInformationActivity extends BaseActivity implements MediaCal
                     finish();
                     break;
 
+                case R.id.headPhoto:
+                    new MM_SelectPhotoDialog(MM_EditInformationActivity.this).show();
+                    break;
+
                 case R.id.save:
-                    // Only birth (and its label text) is copied onto user before the update.
-                    // headPhoto and nick stay in the fields.
+                    // The photo, nick and birth (with its label text) are copied onto user before the update.
+                    user.setHeadPhoto(headPhoto);
+                    user.setNick(nick);
                     user.setBirth(birth);
                     user.setBirthStr(DateUtil.format(birth, "yyyy年MM月dd日"));
                     DbManager.getInstance().getDaoSession().getMM_UserDao().update(user);

@@ -21,10 +21,9 @@ public class MmActivtiyEditInformationBindingImpl extends MmActivtiyEditInformat
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
-        // Slots 1 to 3 (back, save, birth_ll) carry binding tags. Slots 4 to 7 come from ids, and
-        // slot 0 is the root.
+        // Slots 1 to 4 (back, save, birth_ll, headPhoto) carry binding tags. Slots 5 to 7 come from
+        // ids, and slot 0 is the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.headPhoto, 4);
         sViewsWithIds.put(R.id.nick, 5);
         sViewsWithIds.put(R.id.sex, 6);
         sViewsWithIds.put(R.id.birth, 7);
@@ -36,7 +35,7 @@ public class MmActivtiyEditInformationBindingImpl extends MmActivtiyEditInformat
     public EditInfoClickListener mInfoClickListener;
 
     public MmActivtiyEditInformationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // There are 8 slots: the root, three tagged views and four mapped ids.
+        // There are 8 slots: the root, four tagged views and three mapped ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     public MmActivtiyEditInformationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -52,6 +51,7 @@ public class MmActivtiyEditInformationBindingImpl extends MmActivtiyEditInformat
         // Clears the lookup tags of the tagged views and the root.
         this.backButton.setTag(null);
         this.birthLayout.setTag(null);
+        this.headPhoto.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.saveButton.setTag(null);
@@ -122,10 +122,11 @@ public class MmActivtiyEditInformationBindingImpl extends MmActivtiyEditInformat
                     infoClickListener = (((mInfoClickListener == null) ? (mInfoClickListener = new EditInfoClickListener()) : mInfoClickListener).setHandler(info));
             }
         }
-        // One listener serves back, save and the birth row; the handler tells them apart by id.
+        // One listener serves back, save, the birth row and the photo; the handler tells them apart by id.
         if ((dirtyFlags & 0x3L) != 0) {
             this.backButton.setOnClickListener(infoClickListener);
             this.birthLayout.setOnClickListener(infoClickListener);
+            this.headPhoto.setOnClickListener(infoClickListener);
             this.saveButton.setOnClickListener(infoClickListener);
         }
     }

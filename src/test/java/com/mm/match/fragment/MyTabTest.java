@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -34,9 +35,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Map;
@@ -111,11 +114,23 @@ public class MyTabTest {
         assertEquals(MM_FeedBackActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /** Taps the photo, takes the gallery entry and answers it with the given result. */
+    private static void pickPhoto(Activity edit, int resultCode, Intent data) {
+        edit.findViewById(R.id.headPhoto).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.pick_photo).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(edit).getNextStartedActivityForResult();
+        assertEquals(5002, pick.requestCode);
+        shadowOf(edit).receiveResult(pick.intent, resultCode, data);
+    }
+
     @Test
-    public void editInformationRefusesMinorsAndSavesTheBirthday() {
+    public void editInformationRefusesMinorsAndSavesTheBirthdayAndPhoto() throws Exception {
         Activity edit = Robolectric.buildActivity(MM_EditInformationActivity.class).setup().get();
         assertEquals("新朋友", text(edit, R.id.nick));
         assertEquals("2000年01月01日", text(edit, R.id.birth));
+        pickPhoto(edit, Activity.RESULT_CANCELED, null);
+        assertEquals("获取图片失败", ShadowToast.getTextOfLatestToast());
+        pickPhoto(edit, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/images/media/9")));
 
         pickBirthday(edit, 18);
         assertEquals("你还未成年哦~", ShadowToast.getTextOfLatestToast());
@@ -128,11 +143,16 @@ public class MyTabTest {
         stored.setTimeInMillis(storedUser().getBirth());
         assertEquals(day.get(Calendar.YEAR), stored.get(Calendar.YEAR));
         assertEquals(day.get(Calendar.DAY_OF_YEAR), stored.get(Calendar.DAY_OF_YEAR));
+        assertEquals("content://media/external/images/media/9", storedUser().getHeadPhoto());
         List<Intent> broadcasts = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents();
         assertEquals("refreshUser", broadcasts.get(broadcasts.size() - 1).getAction());
 
         Activity again = Robolectric.buildActivity(MM_EditInformationActivity.class).setup().get();
         assertEquals(day.get(Calendar.YEAR) + "", text(again, R.id.birth).substring(0, 4));
+        Object shown = myTab().findViewById(R.id.headPhoto).getTag(R.id.glide_custom_view_target_tag);
+        Field model = shown.getClass().getDeclaredField("model");
+        model.setAccessible(true);
+        assertEquals("content://media/external/images/media/9", model.get(shown));
     }
 
     @Test

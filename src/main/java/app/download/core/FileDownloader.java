@@ -6,6 +6,8 @@ import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.core.content.FileProvider;
+
 import com.miriria.base_self_innovate.base_.BaseApplication;
 
 import java.io.File;
@@ -56,13 +58,14 @@ public class FileDownloader {
     }
 
     /**
-     * Opens the downloaded APK with the system installer.
+     * Opens the downloaded APK with the system installer, through the app's FileProvider.
      */
     public static void install(File file) {
         Context context = BaseApplication.getAppContext();
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        intent.setDataAndType(Uri.fromFile(file), "application/vnd.android.package-archive");
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
+        intent.setDataAndType(uri, "application/vnd.android.package-archive");
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
         context.startActivity(intent);
     }
 

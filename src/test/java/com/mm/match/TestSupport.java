@@ -6,6 +6,8 @@ import android.app.Application;
 import android.content.Context;
 import android.os.Looper;
 
+import androidx.core.content.FileProvider;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.io.File;
@@ -16,6 +18,7 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.nio.file.StandardCopyOption;
 import java.util.HashSet;
+import java.util.Map;
 import java.util.Set;
 import java.util.function.BooleanSupplier;
 
@@ -30,8 +33,12 @@ public final class TestSupport {
     private TestSupport() {
     }
 
-    /** Starts the server replacement on a free port, on a copy of its data, and points the app at it. */
+    /**
+     * Starts the server replacement on a free port, on a copy of its data, and points the app at it.
+     * It also clears the FileProvider's roots, which it keeps in a static (each test has new folders).
+     */
     public static StubServer startServer() throws Exception {
+        ((Map<?, ?>) getStatic(FileProvider.class, "sCache")).clear();
         File copy = File.createTempFile("stubserver", ".json");
         copy.deleteOnExit();
         Files.copy(Paths.get("stubs/stubserver/data.json"), copy.toPath(), StandardCopyOption.REPLACE_EXISTING);
@@ -79,6 +86,12 @@ public final class TestSupport {
                 .putInt("LAST_VERSION_CODE", 1)
                 .commit();
         ARouter.init(application);
+    }
+
+    private static Object getStatic(Class<?> type, String name) throws Exception {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(null);
     }
 
     private static void setStatic(Class<?> type, String name, Object value) throws Exception {

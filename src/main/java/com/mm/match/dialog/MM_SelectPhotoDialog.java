@@ -3,9 +3,10 @@ package com.mm.match.dialog;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
+
+import androidx.core.content.FileProvider;
 
 import com.lordevo.user.a110.R;
 
@@ -50,9 +51,10 @@ public class MM_SelectPhotoDialog extends Dialog {
     private void takePhoto() {
         File dir = activity.getExternalCacheDir() != null ? activity.getExternalCacheDir() : activity.getCacheDir();
         File file = new File(dir, "camera_" + System.currentTimeMillis() + ".jpg");
-        PhotoStore.cameraImage = Uri.fromFile(file);
+        PhotoStore.cameraImage = FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider", file);
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         intent.putExtra(MediaStore.EXTRA_OUTPUT, PhotoStore.cameraImage);
+        intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
         activity.startActivityForResult(intent, 5001);
     }
 

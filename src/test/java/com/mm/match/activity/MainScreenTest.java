@@ -52,7 +52,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
-import java.nio.file.Files;
 import java.util.List;
 import java.util.Map;
 
@@ -205,7 +204,9 @@ public class MainScreenTest {
             TestSupport.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
             Intent install = shadowOf(app).getNextStartedActivity();
             assertEquals(Intent.ACTION_VIEW, install.getAction());
-            assertEquals("APK", new String(Files.readAllBytes(new File(install.getData().getPath()).toPath())));
+            assertEquals("content", install.getData().getScheme());
+            assertTrue((install.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+            assertEquals("APK", new String(app.getContentResolver().openInputStream(install.getData()).readAllBytes()));
         } finally {
             zip.delete();
         }

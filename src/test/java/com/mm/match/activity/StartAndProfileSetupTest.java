@@ -136,6 +136,8 @@ public class StartAndProfileSetupTest {
         confirm(activity, "请选择头像");
         Intent camera = choosePhoto(activity, 0);
         assertEquals(PhotoStore.cameraImage, camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT));
+        assertEquals("content://com.lordevo.user.a110.fileprovider/", PhotoStore.cameraImage.toString().substring(0, 45));
+        assertTrue((camera.getFlags() & Intent.FLAG_GRANT_WRITE_URI_PERMISSION) != 0);
         shadowOf(activity).receiveResult(camera, Activity.RESULT_OK, null);
         confirm(activity, "请输入昵称");
         nickname(activity).setText("  ");
@@ -154,6 +156,10 @@ public class StartAndProfileSetupTest {
         assertFalse(MM_MyApplication.getLoginState());
         assertNull(AppData.getLoginData());
         assertNull(shadowOf(activity).getNextStartedActivity());
+
+        pickBirthday(activity, 19);
+        activity.findViewById(R.id.confirm).performClick();
+        assertEquals(PhotoStore.cameraImage.toString(), AppData.getLoginData().getUserVo().getFace());
     }
 
     @Test

@@ -2,17 +2,13 @@ package com.miriria.module_login_register.dialog;
 
 import android.content.Context;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.bumptech.glide.Glide;
 import com.lordevo.user.a110.R;
 
-import app.base.common.util.AppData;
-
 /**
- * 退出广告的内容 View: the quit-ad image with download and close. The caller puts it into an
- * AlertDialog.
+ * 退出广告的内容 View: a plain placeholder for the quit-ad image (quitAdVo's face is the archive that
+ * the download fetches), with download and close. The caller puts it into an AlertDialog.
  */
 public class QuitAdView extends LinearLayout {
 
@@ -25,7 +21,6 @@ public class QuitAdView extends LinearLayout {
     public QuitAdView(Context context, final OnQuitAdListener listener) {
         super(context);
         inflate(context, R.layout.dlg_quit_ad, this);
-        Glide.with(context).load(AppData.getInitData().getQuitAdVo().getFace()).into((ImageView) findViewById(R.id.ad_image));
         findViewById(R.id.download).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -45,7 +46,7 @@ public class MmFragmentMeetBindingImpl extends MmFragmentMeetBinding  {
         sViewsWithIds.put(R.id.nine_tv, 29);
     }
     @NonNull
-    public final LinearLayout rootLayout;
+    public final ScrollView rootLayout;
 
     // cached listener stubs, reused across rebinds
     public UserClickListener mHandlerClickListener;
@@ -98,7 +99,7 @@ public class MmFragmentMeetBindingImpl extends MmFragmentMeetBinding  {
         this.sixLayout.setTag(null);
         this.threeLayout.setTag(null);
         this.twoLayout.setTag(null);
-        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout = (ScrollView) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -86,7 +86,7 @@ public class StartAndProfileSetupTest {
     }
 
     private EditText nickname(Activity activity) {
-        return (EditText) ((ViewGroup) activity.findViewById(R.id.headPhoto).getParent()).getChildAt(1);
+        return (EditText) ((ViewGroup) activity.findViewById(R.id.birth).getParent()).getChildAt(1);
     }
 
     private void pickBirthday(Activity activity, int yearsAgo) {

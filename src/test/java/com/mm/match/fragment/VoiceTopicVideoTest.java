@@ -138,7 +138,7 @@ public class VoiceTopicVideoTest {
     @Test
     public void releaseChecksContentThenPhotoAndNeedsStoragePermission() {
         MM_ReleaseActivity activity = Robolectric.buildActivity(MM_ReleaseActivity.class).setup().get();
-        EditText content = (EditText) ((ViewGroup) activity.findViewById(R.id.photo).getParent()).getChildAt(1);
+        EditText content = (EditText) ((ViewGroup) activity.findViewById(R.id.photo).getParent().getParent()).getChildAt(1);
         release(activity, "要说点什么哦~");
         content.setText("   ");
         release(activity, "要说点什么哦~");

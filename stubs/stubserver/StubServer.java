@@ -18,7 +18,9 @@
 // WeChat API stand-in: GET /wechat/sns/oauth2/access_token?code (the code picks an entry of
 // "wechatAccounts"; appid and secret are ignored) and GET /wechat/sns/userinfo?access_token.
 // GET /static/<path> serves files from the folder "static" next to the data file; the picture and
-// archive paths in the data file are relative to it.
+// archive paths in the data file are relative to it. The shipped static/ holds a placeholder (one
+// solid shape) for each picture that the data file and the app's seeded voice topics name, and the
+// two ad archives (password initDataVo.fileKey, each holding one placeholder .apk); no videos.
 package stubserver;
 
 import com.sun.net.httpserver.HttpExchange;

@@ -30,9 +30,16 @@ public final class TestSupport {
     private TestSupport() {
     }
 
-    /** Starts the server replacement on a free port, on a copy of its data, and points the app at it. */
+    /**
+     * Starts the server replacement on a free port, on a copy of its data next to a link to its
+     * shipped static folder, and points the app at it.
+     */
     public static StubServer startServer() throws Exception {
-        File copy = File.createTempFile("stubserver", ".json");
+        File dir = Files.createTempDirectory("stubserver").toFile();
+        File link = Files.createSymbolicLink(new File(dir, "static").toPath(), Paths.get("stubs/stubserver/static").toAbsolutePath()).toFile();
+        File copy = new File(dir, "data.json");
+        dir.deleteOnExit();
+        link.deleteOnExit();
         copy.deleteOnExit();
         Files.copy(Paths.get("stubs/stubserver/data.json"), copy.toPath(), StandardCopyOption.REPLACE_EXISTING);
         StubServer server = new StubServer(copy);

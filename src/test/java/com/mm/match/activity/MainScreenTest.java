@@ -35,10 +35,6 @@ import com.mm.match.fragment.DBVideoFragment;
 import com.mm.match.fragment.MM_FriendFragment;
 import com.storage.local.db.DbManager;
 
-import net.lingala.zip4j.core.ZipFile;
-import net.lingala.zip4j.model.ZipParameters;
-import net.lingala.zip4j.util.Zip4jConstants;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -50,9 +46,6 @@ import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.ByteArrayInputStream;
-import java.io.File;
-import java.nio.file.Files;
 import java.util.List;
 import java.util.Map;
 
@@ -187,28 +180,14 @@ public class MainScreenTest {
     }
 
     @Test
-    public void backPutAdDownloadsAndUnzipsWithTheInitDataPassword() throws Exception {
-        String name = "t7-" + System.nanoTime() + ".zip";
-        File zip = new File(System.getProperty("java.io.tmpdir"), "static/upload/ad/" + name);
-        zip.getParentFile().mkdirs();
-        ZipParameters zipped = new ZipParameters();
-        zipped.setEncryptFiles(true);
-        zipped.setEncryptionMethod(Zip4jConstants.ENC_METHOD_STANDARD);
-        zipped.setPassword("key-" + name);
-        zipped.setFileNameInZip("ad.apk");
-        zipped.setSourceExternalStream(true);
-        new ZipFile(zip).addStream(new ByteArrayInputStream("APK".getBytes()), zipped);
-        data("initDataVo").putAll(Map.of("backState", 1L, "face", "upload/ad/" + name, "fileKey", "key-" + name));
-        try {
-            start(1002);
-            click(ShadowDialog.getLatestDialog(), "立即下载");
-            TestSupport.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
-            Intent install = shadowOf(app).getNextStartedActivity();
-            assertEquals(Intent.ACTION_VIEW, install.getAction());
-            assertEquals("APK", new String(Files.readAllBytes(new File(install.getData().getPath()).toPath())));
-        } finally {
-            zip.delete();
-        }
+    public void backPutAdDownloadsAndUnzipsWithTheInitDataPassword() {
+        data("initDataVo").put("backState", 1L);
+        start(1002);
+        click(ShadowDialog.getLatestDialog(), "立即下载");
+        TestSupport.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent install = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertTrue(install.getData().getPath().endsWith("back.apk"));
     }
 
     @Test

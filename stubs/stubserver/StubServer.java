@@ -144,11 +144,13 @@ public class StubServer {
                 save();
                 return envelope(OK, "ok", null);
             case "user/info": {
-                Map<String, Object> user = find("users", "userId", number(params, "targetUserId"));
+                Map<String, Object> user;
                 if (number(params, "targetUserId") == 0) {
                     List<Map<String, Object>> others = new ArrayList<>(list("users"));
                     others.remove(find("users", "userId", number(params, "userId")));
                     user = others.isEmpty() ? null : others.get(new Random().nextInt(others.size()));
+                } else {
+                    user = find("users", "userId", number(params, "targetUserId"));
                 }
                 if (user == null) {
                     return envelope(UNKNOWN_USER, "unknown user " + params.get("targetUserId"), null);

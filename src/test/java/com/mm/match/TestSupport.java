@@ -39,7 +39,7 @@ public final class TestSupport {
      * which it keeps in a static (each test has new folders).
      */
     public static StubServer startServer() throws Exception {
-        ((Map<?, ?>) getStatic(FileProvider.class, "sCache")).clear();
+        ((Map<?, ?>) staticField(FileProvider.class, "sCache").get(null)).clear();
         File dir = Files.createTempDirectory("stubserver").toFile();
         File link = Files.createSymbolicLink(new File(dir, "static").toPath(), Paths.get("stubs/stubserver/static").toAbsolutePath()).toFile();
         File copy = new File(dir, "data.json");
@@ -93,15 +93,13 @@ public final class TestSupport {
         ARouter.init(application);
     }
 
-    private static Object getStatic(Class<?> type, String name) throws Exception {
+    private static Field staticField(Class<?> type, String name) throws Exception {
         Field field = type.getDeclaredField(name);
         field.setAccessible(true);
-        return field.get(null);
+        return field;
     }
 
     private static void setStatic(Class<?> type, String name, Object value) throws Exception {
-        Field field = type.getDeclaredField(name);
-        field.setAccessible(true);
-        field.set(null, value);
+        staticField(type, name).set(null, value);
     }
 }

@@ -17,7 +17,8 @@
 //   video/list         limit, page -> the videos, paged
 // Pages count from 1; a page below 1 reads as the first page.
 // WeChat API stand-in: GET /wechat/sns/oauth2/access_token?code (the code picks an entry of
-// "wechatAccounts"; appid and secret are ignored) and GET /wechat/sns/userinfo?access_token.
+// "wechatAccounts"; appid and secret are ignored) and GET /wechat/sns/userinfo?access_token&openid
+// (the openid that the token was issued with).
 // GET /static/<path> serves files from the folder "static" next to the data file; the picture and
 // archive paths in the data file are relative to it. The shipped static/ holds a placeholder (one
 // solid shape) for each picture that the data file and the app's seeded voice topics name, and the
@@ -215,14 +216,17 @@ public class StubServer {
                 String token = "token-" + (tokens.size() + 1);
                 tokens.put(token, account);
                 return Json.write(map("access_token", token, "expires_in", 7200, "refresh_token", "refresh-" + token,
-                        "openid", account.get("unionid"), "scope", "snsapi_userinfo", "unionid", account.get("unionid")));
+                        "openid", account.get("openid"), "scope", "snsapi_userinfo", "unionid", account.get("unionid")));
             }
             case "sns/userinfo": {
                 Map<String, Object> account = tokens.get(query.get("access_token"));
                 if (account == null) {
                     return Json.write(map("errcode", 40014, "errmsg", "invalid access_token"));
                 }
-                return Json.write(map("openid", account.get("unionid"), "nickname", account.get("nickname"), "sex", account.get("sex"),
+                if (!account.get("openid").equals(query.get("openid"))) {
+                    return Json.write(map("errcode", 40003, "errmsg", "invalid openid"));
+                }
+                return Json.write(map("openid", account.get("openid"), "nickname", account.get("nickname"), "sex", account.get("sex"),
                         "headimgurl", staticUrl + account.get("face"), "unionid", account.get("unionid")));
             }
             default:

@@ -7,8 +7,11 @@ import android.content.Context;
 import android.os.Looper;
 
 import androidx.core.content.FileProvider;
+import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -91,6 +94,19 @@ public final class TestSupport {
                 .putInt("LAST_VERSION_CODE", 1)
                 .commit();
         ARouter.init(application);
+    }
+
+    /** Destroys the fragment's view and makes it anew, as detaching and attaching it again does. */
+    public static void recreateView(Fragment fragment) {
+        fragment.getParentFragmentManager().beginTransaction().detach(fragment).commitNow();
+        fragment.getParentFragmentManager().beginTransaction().attach(fragment).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** How many receivers are registered for the action. */
+    public static long receivers(String action) {
+        return shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().stream()
+                .filter(wrapper -> wrapper.getIntentFilter().hasAction(action)).count();
     }
 
     private static Field staticField(Class<?> type, String name) throws Exception {

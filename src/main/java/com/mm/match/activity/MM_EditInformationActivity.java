@@ -104,6 +104,7 @@ public class MM_EditInformationActivity extends BaseActivity implements MediaCal
             // 5002 is the picker result, and its Uri comes from data.
             if (resultCode == RESULT_OK) {
                 Uri path = data.getData();
+                if (path == null) return;
                 // Only the read and write grant bits that the result carries are kept. For
                 // example, a read-only grant yields just FLAG_GRANT_READ_URI_PERMISSION.
                 int lightFlag = (Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION) & data.getFlags();
@@ -184,8 +185,8 @@ public class MM_EditInformationActivity extends BaseActivity implements MediaCal
                 // while the label and birth keep their old values.
                 birthStr = DateUtil.format(date,"yyyy年MM月dd日");
                 int age = DateUtil.getAge(date);
-                // An age of exactly 18, as counted by DateUtil.getAge, is also rejected.
-                if(age <= 18){
+                // An age under 18, as counted by DateUtil.getAge, is rejected.
+                if(age < 18){
                     showToast("你还未成年哦~");
                     return;
                 }

@@ -44,7 +44,7 @@ public class MM_FeedBackActivity extends BaseActivity implements FeedbackView{
 
     @Override
     public void onError(String phone) {
-
+        showToast(phone);
     }
 
     public class FeedBackClickHandler{
@@ -71,9 +71,7 @@ public class MM_FeedBackActivity extends BaseActivity implements FeedbackView{
 
                     //反馈
                     presenter.feedBack(content,phone);
-                    // The screen closes right after the request is started, without waiting for
-                    // onFeedBakc.
-                    finish();
+                    // The screen closes in onFeedBakc, and stays open on a failure.
                     break;
             }
         }

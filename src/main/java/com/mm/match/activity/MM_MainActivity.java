@@ -74,6 +74,7 @@ import java.util.List;
 import java.util.Random;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.functions.Action1;
 
 @Route(path = "/app/main")
@@ -329,10 +330,13 @@ public class MM_MainActivity extends BaseActivity implements SayHelloViews,
         if (downDialog != null) downDialog.dismiss();
     }
 
+    public Subscription progressSubscription;
+
     public final void downLoad(String name) {
 
         //下载进度的反馈
-        FileDownloader.getProgressObservable().subscribe(new Action1<DownloadProgress>() {
+        if (progressSubscription != null) progressSubscription.unsubscribe();
+        progressSubscription = FileDownloader.getProgressObservable().subscribe(new Action1<DownloadProgress>() {
             @Override
             public void call(DownloadProgress progress) {
 
@@ -566,6 +570,9 @@ public class MM_MainActivity extends BaseActivity implements SayHelloViews,
         if (bannerAD != null) {
             bannerAD.destroy();
         }
+        if (progressSubscription != null) {
+            progressSubscription.unsubscribe();
+        }
     }
 
     /**
@@ -588,7 +595,7 @@ public class MM_MainActivity extends BaseActivity implements SayHelloViews,
             return true;
         }
 
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 
     @Override

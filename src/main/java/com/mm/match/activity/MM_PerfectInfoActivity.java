@@ -56,6 +56,7 @@ public class MM_PerfectInfoActivity extends BaseActivity {
         if (requestCode == 5002) { // 从相册选择图片
             if (resultCode == RESULT_OK) {
                 Uri imageUri = data.getData();
+                if (imageUri == null) return;
                 // Keeps only the read and write grant bits from the returned intent, so the
                 // persisted grant asks for no more than was given.
                 int takeFlags = data.getFlags() & (Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
@@ -160,9 +161,9 @@ public class MM_PerfectInfoActivity extends BaseActivity {
         new d.c.a.b.b_2(this, new g_2() {
             @Override
             public void a(Date date, View v) {
-                // An age of 18 is rejected and 19 is accepted. On rejection, any earlier accepted
+                // An age of 17 is rejected and 18 is accepted. On rejection, any earlier accepted
                 // birthday stays as it was.
-                if (DateUtil.getAge(date) <= 18) {
+                if (DateUtil.getAge(date) < 18) {
                     showToast("你还未成年哦~");
                     return;
                 }

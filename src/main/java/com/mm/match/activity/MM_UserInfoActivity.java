@@ -65,7 +65,7 @@ public class MM_UserInfoActivity extends BaseActivity implements GetUserInfoView
 
     @Override
     public void getUserInfoFailed(String message) {
-
+        showToast(message);
     }
 
 
@@ -93,7 +93,7 @@ public class MM_UserInfoActivity extends BaseActivity implements GetUserInfoView
 
         QueryBuilder<MM_User> builder = DbManager.getInstance().getDaoSession().getMM_UserDao().queryBuilder();
         builder.where(MM_UserDao.Properties.UserId.eq(userId));
-        user = builder.list().get(0);
+        user = builder.limit(1).unique();
 
         // Loads every stored question, not only this user's.
         questions = DbManager.getInstance().getDaoSession().getMM_QuestionDao().queryBuilder().list();

@@ -48,6 +48,10 @@ public class DBVideoFragment extends Fragment implements GetVideoView {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.bb_fragment_video, container, false);
         presenter = new GetVideoPresenter(this);
+        // A new view starts again from the first page.
+        videoList.clear();
+        page = 1;
+        isLoadMore = false;
         initData();
         return binding.getRoot();
     }
@@ -98,9 +102,10 @@ public class DBVideoFragment extends Fragment implements GetVideoView {
             videoList.addAll(list);
             setupRecyclerView();
         }else{
-            // An empty page during load-more shows the "no more" toast and returns before anything
-            // is added.
+            // An empty page during load-more ends the loading, shows the "no more" toast and
+            // returns before anything is added.
             if(list.size()==0) {
+                adapter.loadMoreComplete();
                 Toast.makeText(getContext(), "没有更多了", Toast.LENGTH_SHORT).show();
                 return;
             }
@@ -112,5 +117,11 @@ public class DBVideoFragment extends Fragment implements GetVideoView {
 
     @Override
     public void getVideoFailed(String errorCode) {
+        ToastUtil.show(getContext(), errorCode);
+        // A failed load-more ends the loading and asks for the same page next time.
+        if (isLoadMore) {
+            page--;
+            adapter.loadMoreComplete();
+        }
     }
 }

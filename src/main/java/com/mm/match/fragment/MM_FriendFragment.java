@@ -62,6 +62,12 @@ public class MM_FriendFragment extends Fragment {
         return binding.getRoot();
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        activity.unregisterReceiver(refreshReceiver);
+    }
+
     public BroadcastReceiver refreshReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
@@ -104,6 +110,7 @@ public class MM_FriendFragment extends Fragment {
         binding.noMessageLayout.setVisibility(chats.size() > 0 ? View.GONE : View.VISIBLE);
         //按用户分组
         chatsByUser = groupByUser(chats);
+        conversations.clear();
         for (Map.Entry<String, List<MM_Chat>> entry : chatsByUser.entrySet())
             conversations.add(entry.getValue());
         //通话排序

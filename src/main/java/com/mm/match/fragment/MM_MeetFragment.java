@@ -59,6 +59,12 @@ public class MM_MeetFragment extends Fragment {
         return binding.getRoot();
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        activity.unregisterReceiver(refreshReceiver);
+    }
+
     /**
      * Bound to the layout through setHandler. A slot click opens that user's profile only when the
      * list reaches that slot; otherwise the click does nothing.

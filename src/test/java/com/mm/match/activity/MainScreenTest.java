@@ -202,6 +202,7 @@ public class MainScreenTest {
         assertFalse(main.isFinishing());
         main.dispatchKeyEvent(back);
         assertTrue(main.isFinishing());
+        assertFalse(main.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)));
 
         data("quitAdVo").putAll(Map.of("advertState", 1L, "type", 0L));
         main = start(1002);
@@ -237,6 +238,12 @@ public class MainScreenTest {
         assertEquals(2, list.getChildCount());
         assertNotNull(find(list.getChildAt(0), "晓晓"));
         assertNotNull(find(list.getChildAt(1), "晚安"));
+        TestSupport.recreateView(friends);
+        assertEquals(2, friends.adapter.getItemCount());
+        assertEquals(1, TestSupport.receivers("refreshMessage"));
+        list = friends.binding.messageRecycler;
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
 
         list.getChildAt(1).performClick();
         Intent chat = shadowOf(main).getNextStartedActivity();

@@ -140,6 +140,9 @@ public class MeetAndChatTest {
         assertTrue(stored.getIsMatchSuccess());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(nick, text(meet, R.id.one_tv));
+        TestSupport.recreateView(host.getSupportFragmentManager().findFragmentById(android.R.id.content));
+        assertEquals(1, TestSupport.receivers("refreshMeet"));
+        meet = host.getSupportFragmentManager().findFragmentById(android.R.id.content).getView();
 
         MM_ChatActivity screen = Robolectric.buildActivity(MM_ChatActivity.class, chat).setup().get();
         assertEquals(View.VISIBLE, screen.binding.oneSuccessCard.getVisibility());
@@ -180,6 +183,9 @@ public class MeetAndChatTest {
         MM_ChatActivity screen = Robolectric.buildActivity(MM_ChatActivity.class, chat[0]).setup().get();
         assertEquals("小林", screen.binding.nickText.getText().toString());
         assertEquals(View.GONE, screen.binding.oneSuccessCard.getVisibility());
+
+        info = Robolectric.buildActivity(MM_UserInfoActivity.class, new Intent(app, MM_UserInfoActivity.class).putExtra("userId", 4242L)).setup().get();
+        assertEquals("", info.binding.nickView.getText().toString());
     }
 
     @Test

@@ -146,7 +146,7 @@ public class StartAndProfileSetupTest {
         confirm(activity, "请选择生日");
 
         ShadowToast.reset();
-        pickBirthday(activity, 18);
+        pickBirthday(activity, 17);
         assertEquals("你还未成年哦~", ShadowToast.getTextOfLatestToast());
         assertEquals("", ((TextView) activity.findViewById(R.id.birth)).getText().toString());
         confirm(activity, "请选择生日");
@@ -157,7 +157,7 @@ public class StartAndProfileSetupTest {
         assertNull(AppData.getLoginData());
         assertNull(shadowOf(activity).getNextStartedActivity());
 
-        pickBirthday(activity, 19);
+        pickBirthday(activity, 18);
         activity.findViewById(R.id.confirm).performClick();
         assertEquals(PhotoStore.cameraImage.toString(), AppData.getLoginData().getUserVo().getFace());
     }

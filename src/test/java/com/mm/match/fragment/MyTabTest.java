@@ -132,11 +132,11 @@ public class MyTabTest {
         assertEquals("获取图片失败", ShadowToast.getTextOfLatestToast());
         pickPhoto(edit, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/images/media/9")));
 
-        pickBirthday(edit, 18);
+        pickBirthday(edit, 17);
         assertEquals("你还未成年哦~", ShadowToast.getTextOfLatestToast());
         assertEquals("2000年01月01日", text(edit, R.id.birth));
 
-        Calendar day = pickBirthday(edit, 30);
+        Calendar day = pickBirthday(edit, 18);
         edit.findViewById(R.id.save).performClick();
         assertTrue(edit.isFinishing());
         Calendar stored = Calendar.getInstance();

@@ -198,5 +198,32 @@ public class VoiceTopicVideoTest {
         assertEquals(R.drawable.video_like_s, imageRes(player.binding.likeImage));
         player.binding.likeImage.performClick();
         assertEquals(R.drawable.video_like_n, imageRes(player.binding.likeImage));
+
+        ShadowToast.reset();
+        videos.getAdapter().notifyItemChanged(11);
+        TestSupport.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(4, fragment.page);
+
+        TestSupport.recreateView(fragment);
+        RecyclerView again = tab.findViewById(R.id.videoRCV);
+        TestSupport.waitFor(() -> again.getAdapter() != null);
+        assertEquals(10, again.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void videoLoadMoreFailureShowsItAndAsksForThatPageAgain() {
+        DBVideoFragment fragment = new DBVideoFragment();
+        RecyclerView videos = host(fragment).findViewById(R.id.videoRCV);
+        row(videos, 0);
+        server.stop();
+        ShadowToast.reset();
+        row(videos, 9);
+        TestSupport.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(1, fragment.page);
+        assertEquals(10, videos.getAdapter().getItemCount());
+        ShadowToast.reset();
+        videos.getAdapter().notifyItemChanged(9);
+        TestSupport.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(1, fragment.page);
     }
 }

@@ -88,10 +88,11 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler, Wec
                         String accessToken = obj.getString("access_token");
                         String refreshToken = obj.getString("refresh_token");
                         String scope = obj.getString("scope");
-                        String getUserInfoUrl = String.format(PropertiesUtil.getInstance().getWechatUrl() + "sns/userinfo?access_token=%s&openid=%s", accessToken,unionId);
+                        String getUserInfoUrl = String.format(PropertiesUtil.getInstance().getWechatUrl() + "sns/userinfo?access_token=%s&openid=%s", accessToken,obj.getString("openid"));
                         AsyncHttpLoader.load(wechatHandler, getUserInfoUrl,4);
                     } catch (JSONException e) {
-                        // a malformed response is ignored
+                        // an error answer or a malformed response ends the login with a message
+                        showMessage("微信登录失败");
                     }
                     break;
                 case 4:
@@ -102,7 +103,8 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler, Wec
                         sex = userObj.getInt("sex");
                         loginPresenter.loginByUnionId(userObj.getString("unionid"));//获取微信用户
                     } catch (JSONException e) {
-                        // a malformed response is ignored
+                        // an error answer or a malformed response ends the login with a message
+                        showMessage("微信登录失败");
                     }
                     break;
 

@@ -104,6 +104,7 @@ public class MM_EditInformationActivity extends BaseActivity implements MediaCal
             // 5002 is the picker result, and its Uri comes from data.
             if (resultCode == RESULT_OK) {
                 Uri path = data.getData();
+                // The photo is replaced only when the result carries a Uri.
                 if (path == null) return;
                 // Only the read and write grant bits that the result carries are kept. For
                 // example, a read-only grant yields just FLAG_GRANT_READ_URI_PERMISSION.
@@ -116,11 +117,8 @@ public class MM_EditInformationActivity extends BaseActivity implements MediaCal
                     e.printStackTrace();
                 }
 
-                // The photo is replaced only when the result carries a Uri.
-                if(path != null){
-                    headPhoto = path.toString();
-                    Glide.with(this).load(headPhoto).centerCrop().into(binding.headPhoto);
-                }
+                headPhoto = path.toString();
+                Glide.with(this).load(headPhoto).centerCrop().into(binding.headPhoto);
             } else {
                 Toast.makeText(getBaseContext(),"获取图片失败",Toast.LENGTH_SHORT).show();
             }

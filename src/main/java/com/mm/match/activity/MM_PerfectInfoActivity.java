@@ -68,11 +68,9 @@ public class MM_PerfectInfoActivity extends BaseActivity {
                 } catch (SecurityException e) {
                     e.printStackTrace();
                 }
-                if (imageUri != null) {
-                    // The avatar is kept as the URI text, not as image data.
-                    headPhoto = imageUri.toString();
-                    Glide.with(getBaseContext()).load(headPhoto).circleCrop().into(binding.arrowImage);
-                }
+                // The avatar is kept as the URI text, not as image data.
+                headPhoto = imageUri.toString();
+                Glide.with(getBaseContext()).load(headPhoto).circleCrop().into(binding.arrowImage);
             } else {
                 Toast.makeText(getBaseContext(), "获取图片失败", Toast.LENGTH_SHORT).show();
             }

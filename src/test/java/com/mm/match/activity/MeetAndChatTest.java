@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -140,9 +141,10 @@ public class MeetAndChatTest {
         assertTrue(stored.getIsMatchSuccess());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(nick, text(meet, R.id.one_tv));
-        TestSupport.recreateView(host.getSupportFragmentManager().findFragmentById(android.R.id.content));
+        Fragment fragment = host.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        TestSupport.recreateView(fragment);
         assertEquals(1, TestSupport.receivers("refreshMeet"));
-        meet = host.getSupportFragmentManager().findFragmentById(android.R.id.content).getView();
+        meet = fragment.getView();
 
         MM_ChatActivity screen = Robolectric.buildActivity(MM_ChatActivity.class, chat).setup().get();
         assertEquals(View.VISIBLE, screen.binding.oneSuccessCard.getVisibility());

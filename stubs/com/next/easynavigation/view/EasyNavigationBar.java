@@ -17,19 +17,21 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.next.easynavigation.constant.Anim;
+
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * A vertical bar: a container that shows the selected tab's fragment above a row of tabs (icon,
- * title, hint dot). Set it up with the chained setters, then build with {@link #a()}. A tab click
+ * title, hint dot). Set it up with the chained setters, then build with {@link #build()}. A tab click
  * goes to the listener first; when it returns true the click is consumed and the tab stays.
  */
 public class EasyNavigationBar extends LinearLayout {
 
     /** Tab click listener: return true to consume the click (no tab change). */
-    public interface j {
-        boolean a(View view, int position);
+    public interface OnTabClickListener {
+        boolean onTabClickEvent(View view, int position);
     }
 
     private String[] titleItems = new String[0];
@@ -41,8 +43,8 @@ public class EasyNavigationBar extends LinearLayout {
     private int normalTextColor = 0xFF666666;
     private int selectTextColor = 0xFF333333;
     private ImageView.ScaleType scaleType = ImageView.ScaleType.CENTER_INSIDE;
-    private d.m.a.a.a_2 anim;
-    private j onTabClickListener;
+    private Anim anim;
+    private OnTabClickListener onTabClickListener;
 
     private final FrameLayout container;
     private final LinearLayout tabLayout;
@@ -68,63 +70,63 @@ public class EasyNavigationBar extends LinearLayout {
         addView(tabLayout, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
     }
 
-    public EasyNavigationBar a(String[] titleItems) {
+    public EasyNavigationBar titleItems(String[] titleItems) {
         this.titleItems = titleItems;
         return this;
     }
 
-    public EasyNavigationBar a(int[] normalIconItems) {
+    public EasyNavigationBar normalIconItems(int[] normalIconItems) {
         this.normalIconItems = normalIconItems;
         return this;
     }
 
-    public EasyNavigationBar b(int[] selectIconItems) {
+    public EasyNavigationBar selectIconItems(int[] selectIconItems) {
         this.selectIconItems = selectIconItems;
         return this;
     }
 
-    public EasyNavigationBar a(List<Fragment> fragmentList) {
+    public EasyNavigationBar fragmentList(List<Fragment> fragmentList) {
         this.fragmentList = fragmentList;
         return this;
     }
 
-    public EasyNavigationBar a(FragmentManager fragmentManager) {
+    public EasyNavigationBar fragmentManager(FragmentManager fragmentManager) {
         this.fragmentManager = fragmentManager;
         return this;
     }
 
     /** Icon size in dp. */
-    public EasyNavigationBar a(int iconSize) {
+    public EasyNavigationBar iconSize(int iconSize) {
         this.iconSizeDp = iconSize;
         return this;
     }
 
-    public EasyNavigationBar b(int normalTextColor) {
+    public EasyNavigationBar normalTextColor(int normalTextColor) {
         this.normalTextColor = normalTextColor;
         return this;
     }
 
-    public EasyNavigationBar d(int selectTextColor) {
+    public EasyNavigationBar selectTextColor(int selectTextColor) {
         this.selectTextColor = selectTextColor;
         return this;
     }
 
-    public EasyNavigationBar a(ImageView.ScaleType scaleType) {
+    public EasyNavigationBar scaleType(ImageView.ScaleType scaleType) {
         this.scaleType = scaleType;
         return this;
     }
 
     /** Kept for the caller; this bar has no swipe between pages. */
-    public EasyNavigationBar a(boolean canScroll) {
+    public EasyNavigationBar canScroll(boolean canScroll) {
         return this;
     }
 
-    public EasyNavigationBar a(d.m.a.a.a_2 anim) {
+    public EasyNavigationBar anim(Anim anim) {
         this.anim = anim;
         return this;
     }
 
-    public EasyNavigationBar a(j onTabClickListener) {
+    public EasyNavigationBar onTabClickListener(OnTabClickListener onTabClickListener) {
         this.onTabClickListener = onTabClickListener;
         return this;
     }
@@ -134,7 +136,7 @@ public class EasyNavigationBar extends LinearLayout {
     }
 
     /** Builds the tab row and shows the first tab. */
-    public EasyNavigationBar a() {
+    public EasyNavigationBar build() {
         int iconSize = dp(iconSizeDp);
         int dotSize = dp(8);
         for (int i = 0; i < normalIconItems.length; i++) {
@@ -167,10 +169,10 @@ public class EasyNavigationBar extends LinearLayout {
             tab.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (onTabClickListener != null && onTabClickListener.a(v, position)) {
+                    if (onTabClickListener != null && onTabClickListener.onTabClickEvent(v, position)) {
                         return;
                     }
-                    c(position);
+                    selectTab(position);
                 }
             });
             tabLayout.addView(tab, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
@@ -178,25 +180,25 @@ public class EasyNavigationBar extends LinearLayout {
             titleViews.add(title);
             hintViews.add(hint);
         }
-        c(0);
+        selectTab(0);
         return this;
     }
 
     /** Shows or hides the hint dot on a tab. */
-    public EasyNavigationBar b(int position, boolean isShow) {
+    public EasyNavigationBar setHintPoint(int position, boolean isShow) {
         hintViews.get(position).setVisibility(isShow ? VISIBLE : GONE);
         return this;
     }
 
     /** Selects a tab: its icon and colour, and its fragment in the container. */
-    public EasyNavigationBar c(int position) {
+    public EasyNavigationBar selectTab(int position) {
         for (int i = 0; i < iconViews.size(); i++) {
             boolean selected = i == position;
             int[] icons = selected ? selectIconItems : normalIconItems;
             iconViews.get(i).setImageResource(icons[i]);
             titleViews.get(i).setTextColor(selected ? selectTextColor : normalTextColor);
         }
-        if (anim == d.m.a.a.a_2.ZoomIn && position != selectedPosition) {
+        if (anim == Anim.ZoomIn && position != selectedPosition) {
             ScaleAnimation zoomIn = new ScaleAnimation(0.8f, 1f, 0.8f, 1f,
                     ScaleAnimation.RELATIVE_TO_SELF, 0.5f, ScaleAnimation.RELATIVE_TO_SELF, 0.5f);
             zoomIn.setDuration(200);

@@ -19,7 +19,8 @@ import com.mm.match.db.MM_User;
 import com.mm.match.db.MM_UserDao;
 import com.mm.match.dialog.MM_SelectPhotoDialog;
 
-import d.c.a.d.g_2;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.bumptech.glide.Glide;
 
 import org.greenrobot.greendao.query.QueryBuilder;
@@ -175,10 +176,10 @@ public class MM_EditInformationActivity extends BaseActivity implements MediaCal
     }
 
     public final void showDatePicker(TextView birthText) {
-        new d.c.a.b.b_2(MM_EditInformationActivity.this, new g_2() {
+        new TimePickerBuilder(MM_EditInformationActivity.this, new OnTimeSelectListener() {
 
             @Override
-            public void a(Date date, View view) {
+            public void onTimeSelect(Date date, View view) {
                 // birthStr is set before the age check, so a rejected date still changes birthStr,
                 // while the label and birth keep their old values.
                 birthStr = DateUtil.format(date,"yyyy年MM月dd日");
@@ -193,7 +194,7 @@ public class MM_EditInformationActivity extends BaseActivity implements MediaCal
                 birth = DateUtil.getTime(date);
             }
         })
-                .a().o();
+                .build().show();
     }
 
     @Override

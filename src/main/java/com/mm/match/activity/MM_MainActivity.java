@@ -45,6 +45,7 @@ import com.mm.match.fragment.MM_VoiceFragment;
 import com.mm.match.fragment.MM_FriendFragment;
 import com.mm.match.mvp.sayHello.SayHelloPresenter;
 import com.mm.match.mvp.sayHello.SayHelloViews;
+import com.next.easynavigation.constant.Anim;
 import com.next.easynavigation.view.EasyNavigationBar;
 import com.qq.e.ads.banner2.UnifiedBannerADListener;
 import com.qq.e.ads.banner2.UnifiedBannerView;
@@ -136,7 +137,7 @@ public class MM_MainActivity extends BaseActivity implements SayHelloViews,
 
             if (action.equals("com.tongda.tcrl.SHOW_MESSAGE_RED")) {
 
-                MM_MainActivity.getNavigationbar().b(MM_MainActivity.getNavigationbar()
+                MM_MainActivity.getNavigationbar().setHintPoint(MM_MainActivity.getNavigationbar()
                         .getNormalIconItems().length - 2, intent.getBooleanExtra("isShow", false));
 
             }
@@ -467,16 +468,16 @@ public class MM_MainActivity extends BaseActivity implements SayHelloViews,
         fragmentList.add(new MM_FriendFragment());
         fragmentList.add(new MM_MyFragment());
 
-        navigationBar.a(tabTitles).a(normalIconIds).b(selectedIconIds)
-                .a(fragmentList).a(getSupportFragmentManager()).a(24)
-                .b(Color.parseColor("#5B5D77")).d(Color.parseColor("#FEE131"))
-                .a(ImageView.ScaleType.CENTER_CROP).a(true)
-                .a(d.m.a.a.a_2.ZoomIn).a();
+        navigationBar.titleItems(tabTitles).normalIconItems(normalIconIds).selectIconItems(selectedIconIds)
+                .fragmentList(fragmentList).fragmentManager(getSupportFragmentManager()).iconSize(24)
+                .normalTextColor(Color.parseColor("#5B5D77")).selectTextColor(Color.parseColor("#FEE131"))
+                .scaleType(ImageView.ScaleType.CENTER_CROP).canScroll(true)
+                .anim(Anim.ZoomIn).build();
 
-        navigationBar.a(new EasyNavigationBar.j() {
+        navigationBar.onTabClickListener(new EasyNavigationBar.OnTabClickListener() {
 
             @Override
-            public boolean a(View view, int position) {
+            public boolean onTabClickEvent(View view, int position) {
                 //广告
                 loadVideoAd();
 
@@ -1044,7 +1045,7 @@ public class MM_MainActivity extends BaseActivity implements SayHelloViews,
     }
 
     public static void selectTab(int i) {
-        navigationBar.c(i);
+        navigationBar.selectTab(i);
     }
 
 }

@@ -17,6 +17,9 @@ import com.mm.match.databinding.MmActivityReleaseBinding;
 import com.mm.match.dialog.MM_SelectPhotoDialog;
 
 import com.bumptech.glide.Glide;
+import com.tbruyelle.rxpermissions.RxPermissions;
+
+import rx.functions.Action1;
 
 /**
  * Post composer. Release only checks the inputs, shows a toast and finishes. Nothing here sends
@@ -84,12 +87,12 @@ public class MM_ReleaseActivity extends BaseActivity {
                     // Storage read and write permissions are requested before the picker. The
                     // dialog opens only when the callback reports true; otherwise a toast explains
                     // why.
-                    new d.o.a.b_2(MM_ReleaseActivity.this)
-                            .c(
+                    new RxPermissions(MM_ReleaseActivity.this)
+                            .request(
                                     "android.permission.READ_EXTERNAL_STORAGE",
                                     "android.permission.WRITE_EXTERNAL_STORAGE"
                             )
-                            .subscribe(new rx.functions.Action1<Boolean>() {
+                            .subscribe(new Action1<Boolean>() {
                                 @Override
                                 public void call(Boolean aBoolean) {
                                     if (aBoolean) {

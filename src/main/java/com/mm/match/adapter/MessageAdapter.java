@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 
 import com.base.library.util.RoundCornerTransform;
 import com.base.library.util.TimeUtils;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.common.library.util.JsonUtils;
@@ -17,9 +19,6 @@ import com.tencent.imsdk.TIMCustomElem;
 import com.tencent.imsdk.TIMMessage;
 import com.yy.chat.model.MyMessage;
 import com.yy.chat.model.chat.TextTipChat;
-
-import d.d.a.b_2;
-import d.d.a.r.f_2;
 
 import java.util.List;
 
@@ -46,17 +45,16 @@ public class MessageAdapter extends BaseQuickAdapter<TIMConversation, BaseViewHo
         // The other party is toUser when this user sent the last message, and chatUser otherwise.
         if (item.getLastMsg().isSelf()) {
             if (payloads.isEmpty()) {
-                b_2.d(context).a(myMessage.getToUser().getFace())
-                        .a(false).a(f_2.b(new RoundCornerTransform(context, 10))).a((ImageView) helper.getView(R.id.head_photo));
+                Glide.with(context).load(myMessage.getToUser().getFace())
+                        .skipMemoryCache(false).apply(RequestOptions.bitmapTransform(new RoundCornerTransform(context, 10))).into((ImageView) helper.getView(R.id.head_photo));
                 helper.setText(R.id.nick, myMessage.getToUser().getNick());
             } else {
                 helper.setText(R.id.nick, myMessage.getToUser().getNick());
             }
         } else {
             if (payloads.isEmpty()) {
-                b_2.d(context).a(myMessage.getChatUser().getFace()).
-
-                        a(false).a(f_2.b(new RoundCornerTransform(context, 10))).a((ImageView) helper.getView(R.id.head_photo));
+                Glide.with(context).load(myMessage.getChatUser().getFace())
+                        .skipMemoryCache(false).apply(RequestOptions.bitmapTransform(new RoundCornerTransform(context, 10))).into((ImageView) helper.getView(R.id.head_photo));
                 helper.setText(R.id.nick, myMessage.getChatUser().getNick());
             } else {
                 helper.setText(R.id.nick, myMessage.getChatUser().getNick());
@@ -135,8 +133,8 @@ public class MessageAdapter extends BaseQuickAdapter<TIMConversation, BaseViewHo
      * convertPayloads.
      */
     public final void bindUserInfo(BaseViewHolder helper, String url, String nick) {
-        b_2.d(context).a(url).
-                a(false).a(f_2.b(new RoundCornerTransform(context, 10))).a((ImageView) helper.getView(R.id.head_photo));
+        Glide.with(context).load(url)
+                .skipMemoryCache(false).apply(RequestOptions.bitmapTransform(new RoundCornerTransform(context, 10))).into((ImageView) helper.getView(R.id.head_photo));
         helper.setText(R.id.nick, nick);
     }
 }

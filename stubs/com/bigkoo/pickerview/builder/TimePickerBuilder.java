@@ -1,5 +1,5 @@
-// Replacement for PickerView's time-picker builder (not served): hands the picking on to android.app.DatePickerDialog.
-package d.c.a.b;
+// Replacement for PickerView's TimePickerBuilder (not served): hands the picking on to android.app.DatePickerDialog.
+package com.bigkoo.pickerview.builder;
 
 import android.app.DatePickerDialog;
 import android.content.Context;
@@ -7,21 +7,21 @@ import android.widget.DatePicker;
 
 import java.util.Calendar;
 
-import d.c.a.d.g_2;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
-/** Builder: {@code new b_2(context, listener).a().o()} builds the date picker and shows it. */
-public class b_2 {
+/** Builder: {@code new TimePickerBuilder(context, listener).build().show()} builds the date picker and shows it. */
+public class TimePickerBuilder {
 
     private final Context context;
-    private final g_2 listener;
+    private final OnTimeSelectListener listener;
 
-    public b_2(Context context, g_2 listener) {
+    public TimePickerBuilder(Context context, OnTimeSelectListener listener) {
         this.context = context;
         this.listener = listener;
     }
 
     /** Builds the picker, starting at today's date. */
-    public TimePickerView a() {
+    public TimePickerView build() {
         return new TimePickerView(context, listener);
     }
 
@@ -30,7 +30,7 @@ public class b_2 {
 
         private final DatePickerDialog dialog;
 
-        TimePickerView(Context context, final g_2 listener) {
+        TimePickerView(Context context, final OnTimeSelectListener listener) {
             Calendar today = Calendar.getInstance();
             dialog = new DatePickerDialog(context, new DatePickerDialog.OnDateSetListener() {
                 @Override
@@ -38,13 +38,13 @@ public class b_2 {
                     Calendar picked = Calendar.getInstance();
                     picked.clear();
                     picked.set(year, month, dayOfMonth);
-                    listener.a(picked.getTime(), view);
+                    listener.onTimeSelect(picked.getTime(), view);
                 }
             }, today.get(Calendar.YEAR), today.get(Calendar.MONTH), today.get(Calendar.DAY_OF_MONTH));
         }
 
         /** Shows the picker. */
-        public void o() {
+        public void show() {
             dialog.show();
         }
     }

@@ -1,5 +1,5 @@
-// Replacement for RxPermissions 0.9 (RxJava 1 line, not served), under the name the caller uses.
-package d.o.a;
+// Replacement for RxPermissions 0.9 (RxJava 1 line, not served).
+package com.tbruyelle.rxpermissions;
 
 import android.content.pm.PackageManager;
 
@@ -18,21 +18,21 @@ import rx.functions.Func0;
 import rx.subjects.AsyncSubject;
 
 /**
- * Permission requester: {@code new b_2(activity).c(perms...)} emits one true when all permissions
+ * Permission requester: {@code new RxPermissions(activity).request(perms...)} emits one true when all permissions
  * are granted, else false. Permissions not yet granted are requested from the activity through a
  * headless fragment, when the Observable is subscribed.
  */
-public class b_2 {
+public class RxPermissions {
 
-    static final String TAG = "d.o.a.b_2";
+    static final String TAG = "RxPermissions";
 
     private final FragmentActivity activity;
 
-    public b_2(FragmentActivity activity) {
+    public RxPermissions(FragmentActivity activity) {
         this.activity = activity;
     }
 
-    public Observable<Boolean> c(final String... permissions) {
+    public Observable<Boolean> request(final String... permissions) {
         return Observable.defer(new Func0<Observable<Boolean>>() {
             @Override
             public Observable<Boolean> call() {

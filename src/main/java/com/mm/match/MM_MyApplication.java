@@ -6,11 +6,10 @@ import android.content.SharedPreferences;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.miriria.base_self_innovate.base_.BaseApplication;
+import com.mm.match.network.GsonUtil;
 import com.mm.match.network.VC_NetWorkStringUtil;
 import com.mm.match.tools.PropertiesUtil;
 import com.tendcloud.tenddata.TCAgent;
-
-import d.g.a.e.f_2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -66,7 +65,7 @@ public class MM_MyApplication extends BaseApplication {
     /**
      * Returns 0 when no id has been stored under "id".
      */
-    public static Long getUserId_2() {
+    public static Long getSavedUserId() {
         SharedPreferences pref = mContext.getSharedPreferences("user", MODE_PRIVATE);
         long id = pref.getLong("id", 0L);
         return id;
@@ -82,7 +81,7 @@ public class MM_MyApplication extends BaseApplication {
      */
     public static String setParams(HashMap<String, String> map) {
         // The map is turned into JSON first, and that JSON is what requestString encodes.
-        String params = f_2.a(map);
+        String params = GsonUtil.GsonToString(map);
         String base64 = VC_NetWorkStringUtil.requestString(params);
         //设置请求参数
         return base64;

@@ -24,7 +24,7 @@ public class AccountHelper {
     public static void finishLogin() {
         if (AppData.getLoginData() == null) {
             MM_User user = DbManager.getInstance().getDaoSession().getMM_UserDao().queryBuilder()
-                    .where(MM_UserDao.Properties.UserId.eq(MM_MyApplication.getUserId_2()))
+                    .where(MM_UserDao.Properties.UserId.eq(MM_MyApplication.getSavedUserId()))
                     .orderDesc(MM_UserDao.Properties.Id).limit(1).unique();
             UserVo userVo = new UserVo();
             userVo.setUserId(user.getUserId());

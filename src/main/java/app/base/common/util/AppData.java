@@ -6,8 +6,7 @@ import android.content.SharedPreferences;
 import com.miriria.base_self_innovate.base_.BaseApplication;
 import com.miriria.base_self_innovate.model.ConfigResponse;
 import com.miriria.base_self_innovate.model.LoginResponse;
-
-import d.g.a.e.f_2;
+import com.mm.match.network.GsonUtil;
 
 /**
  * The login data, the init data and the teenager-mode settings, kept in SharedPreferences
@@ -31,22 +30,22 @@ public class AppData {
      * Null until a login has been saved.
      */
     public static LoginResponse getLoginData() {
-        return f_2.a(prefs().getString(LOGIN_DATA, null), LoginResponse.class);
+        return GsonUtil.GsonToBean(prefs().getString(LOGIN_DATA, null), LoginResponse.class);
     }
 
     public static void setLoginData(LoginResponse loginData) {
-        prefs().edit().putString(LOGIN_DATA, f_2.a(loginData)).apply();
+        prefs().edit().putString(LOGIN_DATA, GsonUtil.GsonToString(loginData)).apply();
     }
 
     /**
      * Null until the config has been loaded.
      */
     public static ConfigResponse getInitData() {
-        return f_2.a(prefs().getString(INIT_DATA, null), ConfigResponse.class);
+        return GsonUtil.GsonToBean(prefs().getString(INIT_DATA, null), ConfigResponse.class);
     }
 
     public static void setInitData(ConfigResponse initData) {
-        prefs().edit().putString(INIT_DATA, f_2.a(initData)).apply();
+        prefs().edit().putString(INIT_DATA, GsonUtil.GsonToString(initData)).apply();
     }
 
     public static void setShowGreet(boolean showGreet) {

@@ -8,7 +8,7 @@ import com.miriria.base_self_innovate.base_.BaseApplication;
 public class UserIdUtil {
 
     /**
-     * Stores the logged-in user's id under prefs "user"/"id", read by MM_MyApplication.getUserId_2().
+     * Stores the logged-in user's id under prefs "user"/"id", read by MM_MyApplication.getSavedUserId().
      */
     public static void save(long userId) {
         SharedPreferences pref = BaseApplication.getAppContext().getSharedPreferences("user", Context.MODE_PRIVATE);

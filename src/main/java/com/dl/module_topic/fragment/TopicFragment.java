@@ -85,7 +85,7 @@ public class TopicFragment extends Fragment implements CircleView {
     }
 
     @Override
-    public void a(String msg) {
+    public void showError(String msg) {
 
     }
 }

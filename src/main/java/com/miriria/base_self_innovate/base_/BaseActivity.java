@@ -11,15 +11,15 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.base.common.util.ToastUtil;
 import com.mm.match.MM_MyApplication;
+import com.mm.match.mvp.BaseView;
 
 import app.base.core.util.UserIdUtil;
-import d.g.a.a.b_2;
 
 /**
  * Base of the app's screens: window tweaks, toasts, the user id, and the view contract of the
  * presenters. Each instance is kept in MM_MyApplication's activity list while it lives.
  */
-public class BaseActivity extends AppCompatActivity implements b_2 {
+public class BaseActivity extends AppCompatActivity implements BaseView {
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -83,7 +83,7 @@ public class BaseActivity extends AppCompatActivity implements b_2 {
     }
 
     @Override
-    public void a(String msg) {
+    public void showError(String msg) {
         onError(msg);
     }
 

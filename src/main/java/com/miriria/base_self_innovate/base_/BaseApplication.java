@@ -17,15 +17,7 @@ public class BaseApplication extends Application {
         return instance;
     }
 
-    public static Context getContext() {
-        return instance;
-    }
-
     public static Context getAppContext() {
-        return instance;
-    }
-
-    public static Context d() {
         return instance;
     }
 

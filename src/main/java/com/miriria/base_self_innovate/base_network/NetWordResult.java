@@ -2,7 +2,7 @@ package com.miriria.base_self_innovate.base_network;
 
 /**
  * The server's answer: a code, a message, and data holding JSON text (parsed by the presenters
- * with d.g.a.e.f_2).
+ * with GsonUtil).
  */
 public class NetWordResult {
 

@@ -24,7 +24,8 @@ import com.mm.match.db.MM_User;
 import com.mm.match.db.MM_UserManager;
 import com.mm.match.dialog.MM_SelectPhotoDialog;
 
-import d.c.a.d.g_2;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.bumptech.glide.Glide;
 
 import java.util.Date;
@@ -64,7 +65,7 @@ public class MM_PerfectInfoActivity extends BaseActivity {
                     // Persisting the grant lets the saved URI string be opened again later. If the
                     // provider refuses, the SecurityException is only logged and the URI is still
                     // used.
-                    BaseApplication.getContext().getContentResolver().takePersistableUriPermission(imageUri, takeFlags);
+                    BaseApplication.getAppContext().getContentResolver().takePersistableUriPermission(imageUri, takeFlags);
                 } catch (SecurityException e) {
                     e.printStackTrace();
                 }
@@ -156,9 +157,9 @@ public class MM_PerfectInfoActivity extends BaseActivity {
     }
 
     private void showBirthPicker(TextView textView) {
-        new d.c.a.b.b_2(this, new g_2() {
+        new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
-            public void a(Date date, View v) {
+            public void onTimeSelect(Date date, View v) {
                 // An age of 17 is rejected and 18 is accepted. On rejection, any earlier accepted
                 // birthday stays as it was.
                 if (DateUtil.getAge(date) < 18) {
@@ -171,7 +172,7 @@ public class MM_PerfectInfoActivity extends BaseActivity {
                 textView.setText(birthStr);
                 birth = DateUtil.getTime(date);
             }
-        }).a().o();
+        }).build().show();
     }
 
 

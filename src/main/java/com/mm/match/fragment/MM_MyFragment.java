@@ -116,7 +116,7 @@ public class MM_MyFragment extends Fragment implements CancellationViews {
     }
 
     @Override
-    public void a(String msg) {
+    public void showError(String msg) {
         ToastUtil.show(getContext(), msg);
     }
 }

@@ -3,9 +3,8 @@ package com.mm.match.network;
 import com.miriria.base_self_innovate.base_network.NetWordResult;
 import com.miriria.base_self_innovate.base_network.NetWorkCallBack;
 import com.mm.match.MM_MyApplication;
+import com.mm.match.network.GsonUtil;
 import com.mm.match.tools.PropertiesUtil;
-
-import d.g.a.e.f_2;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -80,7 +79,7 @@ public class NetWorkRequest {
     private static void post(String path, HashMap<String, String> map, NetWorkCallBack callBack) {
         String url = PropertiesUtil.getInstance().getServerUrl() + path;
         String params = MM_MyApplication.setParams(map);
-        long userId = MM_MyApplication.getUserId_2();
+        long userId = MM_MyApplication.getSavedUserId();
         callBack.begin();
         EXECUTOR.execute(() -> callBack.result(send(url, params, userId)));
     }
@@ -98,7 +97,7 @@ public class NetWorkRequest {
             }
             int status = connection.getResponseCode();
             InputStream in = status < 400 ? connection.getInputStream() : connection.getErrorStream();
-            return f_2.a(read(in), NetWordResult.class);
+            return GsonUtil.GsonToBean(read(in), NetWordResult.class);
         } catch (IOException e) {
             return new NetWordResult(NetWorkCallBack.CODE_IO_ERROR, String.valueOf(e), null);
         } finally {

@@ -53,7 +53,7 @@ public class PresentersTest {
         public void getDataFailed(String msg) { got.add("failed " + msg); }
         public void onBegin() { }
         public void onFinish() { }
-        public void a(String msg) { }
+        public void showError(String msg) { }
     };
     private final CircleView circleView = new CircleView() {
         public void getCircleSuccess(List<CircleListRespone> list) {
@@ -62,21 +62,21 @@ public class PresentersTest {
         public void getCircleFailed(String msg) { got.add("failed " + msg); }
         public void onBegin() { }
         public void onFinish() { }
-        public void a(String msg) { }
+        public void showError(String msg) { }
     };
     private final GetUserInfoView userInfoView = new GetUserInfoView() {
         public void getUserInfoSuccess(UserDetailResponse u) { got.add(u.getUserVo().getUserId() + " " + u.getUserVo().getNick()); }
         public void getUserInfoFailed(String msg) { got.add("failed " + msg); }
         public void onBegin() { }
         public void onFinish() { }
-        public void a(String msg) { }
+        public void showError(String msg) { }
     };
     private final FreezeView freezeView = new FreezeView() {
         public void getUserFreezeSucc(UserDetailResponse u) { got.add(u.getUserVo().getUserId() + " " + u.getUserVo().getNick()); }
         public void getUserFreezeFailed(String msg) { got.add("failed " + msg); }
         public void onBegin() { }
         public void onFinish() { }
-        public void a(String msg) { }
+        public void showError(String msg) { }
     };
 
     @Before
@@ -120,7 +120,7 @@ public class PresentersTest {
             public void sayHelloFailed(String msg) { got.add("failed " + msg); }
             public void onBegin() { }
             public void onFinish() { }
-            public void a(String msg) { }
+            public void showError(String msg) { }
         }).sayHello());
         assertEquals(1L, user(1001L).get("greetState"));
 
@@ -128,7 +128,7 @@ public class PresentersTest {
             public void onFeedBakc() { got.add("sent"); }
             public void onBegin() { }
             public void onFinish() { }
-            public void a(String msg) { got.add("failed " + msg); }
+            public void showError(String msg) { got.add("failed " + msg); }
         }).feedBack("想认识更多朋友", "13800138000"));
         Map<?, ?> feedback = (Map<?, ?>) ((List<?>) server.data().get("feedbacks")).get(0);
         assertEquals(List.of(1001L, "想认识更多朋友", "13800138000"), List.of(feedback.get("userId"), feedback.get("info"), feedback.get("phone")));
@@ -137,7 +137,7 @@ public class PresentersTest {
             public void onCancellation() { got.add("cancelled"); }
             public void onBegin() { }
             public void onFinish() { }
-            public void a(String msg) { got.add("failed " + msg); }
+            public void showError(String msg) { got.add("failed " + msg); }
         }).cancellation());
         assertNull(user(1001L));
         assertNotNull(user(1002L));

@@ -3,9 +3,8 @@ package app.base.login.mvp.wechat;
 import com.miriria.base_self_innovate.base_network.NetWordResult;
 import com.miriria.base_self_innovate.base_network.NetWorkCallBack;
 import com.miriria.base_self_innovate.model.LoginResponse;
+import com.mm.match.network.GsonUtil;
 import com.mm.match.network.NetWorkRequest;
-
-import d.g.a.e.f_2;
 
 /**
  * 微信登录
@@ -46,7 +45,7 @@ public class WechatLoginPresenter {
 
             @Override
             public void onSuccess(NetWordResult data) {
-                LoginResponse loginResponse = f_2.a(data.getData(), LoginResponse.class);
+                LoginResponse loginResponse = GsonUtil.GsonToBean(data.getData(), LoginResponse.class);
                 wechatLoginView.onLoginSuccess(loginResponse);
             }
         }));

@@ -17,15 +17,15 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import app.base.core.manager.SessionManager;
 import app.base.common.util.AppData;
+import app.base.core.manager.SessionManager;
 import app.base.core.util.JsonUtil;
+import app.base.core.util.LogUtil;
 import app.base.core.util.UserIdUtil;
 import app.base.login.mvp.wechat.WechatLoginPresenter;
 import app.base.login.mvp.wechat.WechatLoginView;
 import app.net.http.async.loader.AsyncHttpLoader;
 import com.base.common.util.ToastUtil;
-import d.g.a.e.h_2;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -99,7 +99,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler, Wec
                     Bundle bundle = msg.getData();
                     try {
                         JSONObject userObj = new JSONObject(bundle.getString("result"));
-                        h_2.a("wechatJson:" + JsonUtil.format(userObj));
+                        LogUtil.log("wechatJson:" + JsonUtil.format(userObj));
                         sex = userObj.getInt("sex");
                         loginPresenter.loginByUnionId(userObj.getString("unionid"));//获取微信用户
                     } catch (JSONException e) {

@@ -14,7 +14,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import app.base.common.util.AppData;
-import d.g.a.e.h_2;
+import app.base.core.util.LogUtil;
 
 public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
     public  IWXAPI wxApi;
@@ -35,7 +35,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 
     @Override
     public void onReq(BaseReq baseReq) {
-        h_2.a("onReq");
+        LogUtil.log("onReq");
     }
 
     @Override

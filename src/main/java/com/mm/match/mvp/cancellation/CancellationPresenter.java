@@ -2,14 +2,13 @@ package com.mm.match.mvp.cancellation;
 
 import com.miriria.base_self_innovate.base_network.NetWordResult;
 import com.miriria.base_self_innovate.base_network.NetWorkCallBack;
+import com.mm.match.mvp.BasePresenter;
 import com.mm.match.network.NetWorkRequest;
-
-import d.g.a.a.a_2;
 
 /**
  * 注销账号
  */
-public class CancellationPresenter implements a_2 {
+public class CancellationPresenter implements BasePresenter {
 
     public CancellationViews cancellationViews;
 
@@ -26,8 +25,7 @@ public class CancellationPresenter implements a_2 {
         NetWorkRequest.cancellation(new NetWorkCallBack(new NetWorkCallBack.BaseCallBack() {
             @Override
             public void onFail(NetWordResult data, String failMsg) {
-                // a is not declared in CancellationViews, so it comes from b_2.
-                cancellationViews.a(failMsg);
+                cancellationViews.showError(failMsg);
             }
 
             @Override

@@ -1,10 +1,10 @@
 package com.mm.match.mvp.cancellation;
 
-import d.g.a.a.b_2;
+import com.mm.match.mvp.BaseView;
 
 /**
  * Told only when the cancellation request reports success.
  */
-public interface CancellationViews extends b_2 {
+public interface CancellationViews extends BaseView {
     void onCancellation();
 }

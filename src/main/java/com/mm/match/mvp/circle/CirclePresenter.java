@@ -3,14 +3,13 @@ package com.mm.match.mvp.circle;
 import com.miriria.base_self_innovate.base_network.NetWordResult;
 import com.miriria.base_self_innovate.base_network.NetWorkCallBack;
 import com.miriria.base_self_innovate.model.vo.CircleListRespone;
+import com.mm.match.mvp.BasePresenter;
+import com.mm.match.network.GsonUtil;
 import com.mm.match.network.NetWorkRequest;
-
-import d.g.a.a.a_2;
-import d.g.a.e.f_2;
 
 import java.util.List;
 
-public class CirclePresenter implements a_2 {
+public class CirclePresenter implements BasePresenter {
     public CircleView circleView;
 
     public CirclePresenter(CircleView circleView) {
@@ -32,9 +31,9 @@ public class CirclePresenter implements a_2 {
 
             @Override
             public void onSuccess(NetWordResult data) {
-                // The result code is not checked. Any success callback passes data through f_2.b
+                // The result code is not checked. Any success callback passes data through GsonUtil.GsonToList
                 // and on to the view.
-                List<CircleListRespone> circles = f_2.b(data.getData(), CircleListRespone.class);
+                List<CircleListRespone> circles = GsonUtil.GsonToList(data.getData(), CircleListRespone.class);
                 circleView.getCircleSuccess(circles);
 
             }

@@ -1,12 +1,11 @@
 package com.mm.match.mvp.circle;
 
 import com.miriria.base_self_innovate.model.vo.CircleListRespone;
-
-import d.g.a.a.b_2;
+import com.mm.match.mvp.BaseView;
 
 import java.util.List;
 
-public interface CircleView extends b_2 {
+public interface CircleView extends BaseView {
     /**
      * msg is the result's message, not the callback's failMsg.
      */

@@ -2,14 +2,13 @@ package com.mm.match.mvp.feedback;
 
 import com.miriria.base_self_innovate.base_network.NetWordResult;
 import com.miriria.base_self_innovate.base_network.NetWorkCallBack;
+import com.mm.match.mvp.BasePresenter;
 import com.mm.match.network.NetWorkRequest;
-
-import d.g.a.a.a_2;
 
 /**
  * 用户反馈
  */
-public class FeedbackPresenter implements a_2 {
+public class FeedbackPresenter implements BasePresenter {
 
     public FeedbackView feedbackView;
 
@@ -24,8 +23,7 @@ public class FeedbackPresenter implements a_2 {
         NetWorkRequest.feedback(info, phone, new NetWorkCallBack(new NetWorkCallBack.BaseCallBack() {
             @Override
             public void onFail(NetWordResult data, String failMsg) {
-                // a is not declared in FeedbackView, so it comes from b_2.
-                feedbackView.a(failMsg);
+                feedbackView.showError(failMsg);
             }
 
             @Override

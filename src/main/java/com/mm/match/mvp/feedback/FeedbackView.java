@@ -1,8 +1,8 @@
 package com.mm.match.mvp.feedback;
 
-import d.g.a.a.b_2;
+import com.mm.match.mvp.BaseView;
 
-public interface FeedbackView extends b_2 {
+public interface FeedbackView extends BaseView {
 
     /**
      * Called only when the feedback request reports success.

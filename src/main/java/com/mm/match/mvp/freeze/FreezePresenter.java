@@ -3,13 +3,13 @@ package com.mm.match.mvp.freeze;
 import com.miriria.base_self_innovate.base_network.NetWordResult;
 import com.miriria.base_self_innovate.base_network.NetWorkCallBack;
 import com.miriria.base_self_innovate.model.vo.UserDetailResponse;
+import com.mm.match.mvp.BasePresenter;
+import com.mm.match.network.GsonUtil;
 import com.mm.match.network.NetWorkRequest;
 
-import d.g.a.a.a_2;
-import d.g.a.e.f_2;
-import d.g.a.e.h_2;
+import app.base.core.util.LogUtil;
 
-public class FreezePresenter implements a_2 {
+public class FreezePresenter implements BasePresenter {
 
     public FreezeView FreezeView;
 
@@ -37,8 +37,8 @@ public class FreezePresenter implements a_2 {
 
             @Override
             public void onFail(NetWordResult data, String failMsg) {
-                // Both failure paths pass the whole result to h_2.a before telling the view.
-                h_2.a("getUser  fail:" + f_2.a(data));
+                // Both failure paths pass the whole result to LogUtil.log before telling the view.
+                LogUtil.log("getUser  fail:" + GsonUtil.GsonToString(data));
                 FreezeView.getUserFreezeFailed(failMsg);
             }
 
@@ -47,11 +47,11 @@ public class FreezePresenter implements a_2 {
                 // Both 0 and 1000 count as success. Any other code goes to the failure hook with
                 // the server's message.
                 if (data.getCode() == 0 || data.getCode() == 1000) {
-                    h_2.a("getUser  success:" + f_2.a(data));
-                    UserDetailResponse userInfo = f_2.a(data.getData(), UserDetailResponse.class);
+                    LogUtil.log("getUser  success:" + GsonUtil.GsonToString(data));
+                    UserDetailResponse userInfo = GsonUtil.GsonToBean(data.getData(), UserDetailResponse.class);
                     FreezeView.getUserFreezeSucc(userInfo);
                 } else {
-                    h_2.a("getUser  fail:" + f_2.a(data));
+                    LogUtil.log("getUser  fail:" + GsonUtil.GsonToString(data));
                     FreezeView.getUserFreezeFailed(data.getMessage());
                 }
 

@@ -1,10 +1,9 @@
 package com.mm.match.mvp.freeze;
 
 import com.miriria.base_self_innovate.model.vo.UserDetailResponse;
+import com.mm.match.mvp.BaseView;
 
-import d.g.a.a.b_2;
-
-public interface FreezeView extends b_2 {
+public interface FreezeView extends BaseView {
 
     /**
      * Reached only when the result code is 0 or 1000.

@@ -3,12 +3,11 @@ package com.mm.match.mvp.getUserInfo;
 import com.miriria.base_self_innovate.base_network.NetWordResult;
 import com.miriria.base_self_innovate.base_network.NetWorkCallBack;
 import com.miriria.base_self_innovate.model.vo.UserDetailResponse;
+import com.mm.match.mvp.BasePresenter;
+import com.mm.match.network.GsonUtil;
 import com.mm.match.network.NetWorkRequest;
 
-import d.g.a.a.a_2;
-import d.g.a.e.f_2;
-
-public class GetUserInfoPresenter implements a_2 {
+public class GetUserInfoPresenter implements BasePresenter {
 
     public GetUserInfoView getUserInfoView;
 
@@ -32,7 +31,7 @@ public class GetUserInfoPresenter implements a_2 {
                 // success callback with any other code becomes a failure carrying the server's
                 // message.
                 if (data.getCode() == 1000) {
-                    UserDetailResponse userInfoData = f_2.a(data.getData(), UserDetailResponse.class);
+                    UserDetailResponse userInfoData = GsonUtil.GsonToBean(data.getData(), UserDetailResponse.class);
                     getUserInfoView.getUserInfoSuccess(userInfoData);
                 } else {
                     getUserInfoView.getUserInfoFailed(data.getMessage());

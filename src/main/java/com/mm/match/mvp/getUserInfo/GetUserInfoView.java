@@ -1,10 +1,9 @@
 package com.mm.match.mvp.getUserInfo;
 
 import com.miriria.base_self_innovate.model.vo.UserDetailResponse;
+import com.mm.match.mvp.BaseView;
 
-import d.g.a.a.b_2;
-
-public interface GetUserInfoView extends b_2 {
+public interface GetUserInfoView extends BaseView {
 
     void getUserInfoSuccess(UserDetailResponse userInfoData);
 

@@ -6,19 +6,19 @@ import com.miriria.base_self_innovate.base_.BaseApplication;
 import com.miriria.base_self_innovate.base_network.NetWordResult;
 import com.miriria.base_self_innovate.base_network.NetWorkCallBack;
 import com.miriria.base_self_innovate.model.ConfigResponse;
+import com.mm.match.mvp.BasePresenter;
+import com.mm.match.network.GsonUtil;
 import com.mm.match.network.NetWorkRequest;
 
-import d.g.a.a.a_2;
-import d.g.a.e.b_2;
-import d.g.a.e.c_2;
-import d.g.a.e.f_2;
-import d.g.a.e.k_2;
-import d.g.a.e.p;
+import app.base.common.util.AppData;
+import app.base.core.util.AppInfoUtil;
+import app.base.core.util.DeviceUtil;
+import app.base.core.util.OsType;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public class ConfigPresenter implements a_2 {
+public class ConfigPresenter implements BasePresenter {
 
     public ConfigView configView;
 
@@ -33,19 +33,19 @@ public class ConfigPresenter implements a_2 {
      */
     public void getConfigData() {
 
-        String channel = p.a(BaseApplication.d());
-        byte os = k_2.ANDROID.a();
-        p.a();
-        String appVersion = c_2.c(BaseApplication.d());
-        String mac = p.b(BaseApplication.d());
+        String channel = DeviceUtil.getChannel(BaseApplication.getAppContext());
+        byte os = OsType.ANDROID.getValue();
+        DeviceUtil.prepare();
+        String appVersion = AppInfoUtil.getVersionName(BaseApplication.getAppContext());
+        String mac = DeviceUtil.getMacAddress(BaseApplication.getAppContext());
 
-        // 0 means no unique id is known, and it also covers b_2.a() or its init data being null.
+        // 0 means no unique id is known, and it also covers the config or its init data being null.
         long uniqueId = 0;
-        if (b_2.a() != null && b_2.a().getInitDataVo() != null) {
-            uniqueId = b_2.a().getInitDataVo().getUniqueId();
+        if (AppData.getInitData() != null && AppData.getInitData().getInitDataVo() != null) {
+            uniqueId = AppData.getInitData().getInitDataVo().getUniqueId();
         }
-        String packageName = c_2.b(BaseApplication.d());
-        String appName = c_2.a(BaseApplication.d());
+        String packageName = AppInfoUtil.getPackageName(BaseApplication.getAppContext());
+        String appName = AppInfoUtil.getAppName(BaseApplication.getAppContext());
 
 
         // HashMap accepts null values, so a null from any lookup above is still put under its key.
@@ -55,7 +55,7 @@ public class ConfigPresenter implements a_2 {
         map.put("appChannel", channel);
         map.put("mingcheng", appName);
         // The byte is sent as decimal text, for example 3 becomes "3".
-        map.put("os", (os) + "");
+        map.put("os", os + "");
         // With no known id the key is left out entirely rather than sent as "0".
         if (uniqueId != 0) {
             map.put("uniqueId", uniqueId + "");
@@ -83,7 +83,7 @@ public class ConfigPresenter implements a_2 {
             @Override
             public void onSuccess(NetWordResult data) {
                 // The result code is not checked before the data goes to the view.
-                ConfigResponse configData = f_2.a(data.getData(), ConfigResponse.class);
+                ConfigResponse configData = GsonUtil.GsonToBean(data.getData(), ConfigResponse.class);
                 configView.getDataSuccess(configData);
             }
         }));

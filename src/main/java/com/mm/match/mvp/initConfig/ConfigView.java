@@ -1,14 +1,13 @@
 package com.mm.match.mvp.initConfig;
 
 import com.miriria.base_self_innovate.model.ConfigResponse;
-
-import d.g.a.a.b_2;
+import com.mm.match.mvp.BaseView;
 
 /**
  * Besides these, the view gets onBegin and onFinish around each config request and from start and
  * stop.
  */
-public interface ConfigView extends b_2 {
+public interface ConfigView extends BaseView {
     /**
      * 获取配置信息成功
      *

@@ -2,16 +2,16 @@ package com.mm.match.mvp.sayHello;
 
 import com.miriria.base_self_innovate.base_network.NetWordResult;
 import com.miriria.base_self_innovate.base_network.NetWorkCallBack;
+import com.mm.match.mvp.BasePresenter;
+import com.mm.match.network.GsonUtil;
 import com.mm.match.network.NetWorkRequest;
 
-import d.g.a.a.a_2;
-import d.g.a.e.f_2;
-import d.g.a.e.h_2;
+import app.base.core.util.LogUtil;
 
 /**
  * 打招呼
  */
-public class SayHelloPresenter implements a_2 {
+public class SayHelloPresenter implements BasePresenter {
 
     public SayHelloViews sayHelloViews;
 
@@ -36,15 +36,15 @@ public class SayHelloPresenter implements a_2 {
 
             @Override
             public void onFail(NetWordResult data, String failMsg) {
-                // Both outcomes pass the whole result to h_2.a before the view is told.
-                h_2.a("sayHello  fail:" + f_2.a(data));
+                // Both outcomes pass the whole result to LogUtil.log before the view is told.
+                LogUtil.log("sayHello  fail:" + GsonUtil.GsonToString(data));
                 sayHelloViews.sayHelloFailed(failMsg);
             }
 
             @Override
             public void onSuccess(NetWordResult data) {
                 // The result code is not checked, so any success callback reaches sayHelloSuccess.
-                h_2.a("sayHello  success:" + f_2.a(data));
+                LogUtil.log("sayHello  success:" + GsonUtil.GsonToString(data));
                 sayHelloViews.sayHelloSuccess();
             }
         }));

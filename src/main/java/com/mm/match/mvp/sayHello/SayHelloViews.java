@@ -1,11 +1,11 @@
 package com.mm.match.mvp.sayHello;
 
-import d.g.a.a.b_2;
+import com.mm.match.mvp.BaseView;
 
 /**
  * Also receives onBegin and onFinish from each request and from start and stop.
  */
-public interface SayHelloViews extends b_2 {
+public interface SayHelloViews extends BaseView {
 
     void sayHelloSuccess();
 

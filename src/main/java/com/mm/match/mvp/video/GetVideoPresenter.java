@@ -3,17 +3,16 @@ package com.mm.match.mvp.video;
 import com.miriria.base_self_innovate.base_network.NetWordResult;
 import com.miriria.base_self_innovate.base_network.NetWorkCallBack;
 import com.miriria.base_self_innovate.model.vo.VideoListResponse;
+import com.mm.match.mvp.BasePresenter;
+import com.mm.match.network.GsonUtil;
 import com.mm.match.network.NetWorkRequest;
-
-import d.g.a.a.a_2;
-import d.g.a.e.f_2;
 
 import java.util.List;
 
 /**
  * 视频列表
  */
-public class GetVideoPresenter implements a_2 {
+public class GetVideoPresenter implements BasePresenter {
 
     public GetVideoView getVideoView;
 
@@ -30,7 +29,7 @@ public class GetVideoPresenter implements a_2 {
 
             @Override
             public void onSuccess(NetWordResult data) {
-                List<VideoListResponse> videos = f_2.b(data.getData(), VideoListResponse.class);
+                List<VideoListResponse> videos = GsonUtil.GsonToList(data.getData(), VideoListResponse.class);
                 getVideoView.getVideoSuccess(videos);
             }
 

@@ -88,7 +88,7 @@ public class WeChatTest {
         LoginResponse login = AppData.getLoginData();
         assertEquals(1001L, (long) login.getUserVo().getUserId());
         assertEquals("小雨", login.getUserVo().getNick());
-        assertEquals(Long.valueOf(1001L), MM_MyApplication.getUserId_2());
+        assertEquals(Long.valueOf(1001L), MM_MyApplication.getSavedUserId());
         assertTrue(MM_MyApplication.getLoginState());
     }
 

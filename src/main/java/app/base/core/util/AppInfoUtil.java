@@ -1,4 +1,4 @@
-package d.g.a.e;
+package app.base.core.util;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -6,17 +6,17 @@ import android.content.pm.PackageManager;
 /**
  * App info: name, package and version name.
  */
-public class c_2 {
+public class AppInfoUtil {
 
-    public static String a(Context context) {
+    public static String getAppName(Context context) {
         return context.getApplicationInfo().loadLabel(context.getPackageManager()).toString();
     }
 
-    public static String b(Context context) {
+    public static String getPackageName(Context context) {
         return context.getPackageName();
     }
 
-    public static String c(Context context) {
+    public static String getVersionName(Context context) {
         try {
             return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
         } catch (PackageManager.NameNotFoundException e) {

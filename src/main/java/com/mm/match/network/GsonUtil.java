@@ -1,4 +1,4 @@
-package d.g.a.e;
+package com.mm.match.network;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -8,19 +8,19 @@ import java.util.List;
 /**
  * JSON on Gson.
  */
-public class f_2 {
+public class GsonUtil {
 
     private static final Gson GSON = new Gson();
 
-    public static String a(Object object) {
+    public static String GsonToString(Object object) {
         return GSON.toJson(object);
     }
 
-    public static <T> T a(String json, Class<T> cls) {
+    public static <T> T GsonToBean(String json, Class<T> cls) {
         return GSON.fromJson(json, cls);
     }
 
-    public static <T> List<T> b(String json, Class<T> cls) {
+    public static <T> List<T> GsonToList(String json, Class<T> cls) {
         return GSON.fromJson(json, TypeToken.getParameterized(List.class, cls).getType());
     }
 

@@ -1,15 +1,15 @@
-package d.g.a.e;
+package app.base.core.util;
 
 import android.util.Log;
 
 /**
  * Log.
  */
-public class h_2 {
+public class LogUtil {
 
     private static final String TAG = "match";
 
-    public static void a(String msg) {
+    public static void log(String msg) {
         Log.d(TAG, msg);
     }
 

@@ -1,19 +1,19 @@
-package d.g.a.e;
+package app.base.core.util;
 
 /**
  * Operating system sent with the config request.
  */
-public enum k_2 {
+public enum OsType {
 
     ANDROID((byte) 1);
 
     private final byte value;
 
-    k_2(byte value) {
+    OsType(byte value) {
         this.value = value;
     }
 
-    public byte a() {
+    public byte getValue() {
         return value;
     }
 

@@ -1,9 +1,9 @@
-package d.g.a.a;
+package com.mm.match.mvp;
 
 /**
  * Presenter contract.
  */
-public interface a_2 {
+public interface BasePresenter {
 
     void start();
 

@@ -1,14 +1,14 @@
-package d.g.a.a;
+package com.mm.match.mvp;
 
 /**
  * View contract: a request begins, finishes, or fails with a message.
  */
-public interface b_2 {
+public interface BaseView {
 
     void onBegin();
 
     void onFinish();
 
-    void a(String msg);
+    void showError(String msg);
 
 }

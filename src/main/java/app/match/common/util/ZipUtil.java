@@ -19,10 +19,10 @@ import java.util.Locale;
  */
 public class ZipUtil {
 
-    private static final int UNZIP_START = 10000;
-    private static final int UNZIP_PROGRESS = 10001;
-    private static final int UNZIP_DONE = 10002;
-    private static final int UNZIP_FAILED = 10003;
+    public static final int UNZIP_START = 10000;
+    public static final int UNZIP_PROGRESS = 10001;
+    public static final int UNZIP_DONE = 10002;
+    public static final int UNZIP_FAILED = 10003;
 
     /**
      * Reads the archive's entries here (a bad archive throws), then extracts in the background.

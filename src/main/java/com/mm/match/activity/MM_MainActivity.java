@@ -94,34 +94,10 @@ public class MM_MainActivity extends BaseActivity implements SayHelloViews,
     public List<String> titleList = new ArrayList<String>();
     public List<Fragment> fragmentList = new ArrayList<Fragment>();
 
-    public static UnifiedBannerView getBannerAD(MM_MainActivity activity) {
-        return activity.createBannerAD();
-    }
-
     public UnifiedBannerView bannerAD;//banner条广告
-
-    public static SayHelloPresenter getSayHelloPresenter(MM_MainActivity activity) {
-        return activity.sayHelloPresenter;
-    }
 
     public SayHelloPresenter sayHelloPresenter;
     public AlertDialog sayHelloDialog;
-
-    public static void openProgressDialog(MM_MainActivity activity) {
-        activity.openProgressDialog();
-    }
-
-    public static ProgressDialog getProgressDialog(MM_MainActivity activity) {
-        return activity.progressDialog;
-    }
-
-    public static void closeProgressDialog(MM_MainActivity activity) {
-        activity.closeProgressDialog();
-    }
-
-    public static void cancelHandlerMessages(MM_MainActivity activity) {
-        activity.cancelHandlerMessages();
-    }
 
 
     public ProgressDialog progressDialog;//下载进度条
@@ -148,10 +124,6 @@ public class MM_MainActivity extends BaseActivity implements SayHelloViews,
     //第一次按返回键
     public long firstBackTime = 0;
 
-    public static Handler getFileHandler(MM_MainActivity activity) {
-        return activity.fileHandler;
-    }
-
     /**
      * 退出广告下载解压的 Handler
      */
@@ -161,22 +133,22 @@ public class MM_MainActivity extends BaseActivity implements SayHelloViews,
         public void handleMessage(Message msg) {
 
             switch (msg.what) {
-                case 10002:
-                    MM_MainActivity.getFileHandler(MM_MainActivity.this).removeMessages(10000);
-                    MM_MainActivity.getFileHandler(MM_MainActivity.this).removeMessages(10001);
-                    MM_MainActivity.getFileHandler(MM_MainActivity.this).removeMessages(10002);
-                    MM_MainActivity.getFileHandler(MM_MainActivity.this).removeMessages(10003);
+                case ZipUtil.UNZIP_DONE:
+                    fileHandler.removeMessages(ZipUtil.UNZIP_START);
+                    fileHandler.removeMessages(ZipUtil.UNZIP_PROGRESS);
+                    fileHandler.removeMessages(ZipUtil.UNZIP_DONE);
+                    fileHandler.removeMessages(ZipUtil.UNZIP_FAILED);
 
-                    Bundle bundle2 = msg.getData();
-                    String filePath2 = bundle2.getString("filePath");
-                    if (filePath2 != null) {
-                        File file = new File(filePath2);
+                    Bundle bundle = msg.getData();
+                    String filePath = bundle.getString("filePath");
+                    if (filePath != null) {
+                        File file = new File(filePath);
                         Runtime runtime = Runtime.getRuntime();
                         String command = "chmod -R 755 " + file;
-                        String command1 = "chmod -R 755 " + getCacheDir() + "/myCache";
+                        String cacheCommand = "chmod -R 755 " + getCacheDir() + "/myCache";
                         try {
                             runtime.exec(command);
-                            runtime.exec(command1);
+                            runtime.exec(cacheCommand);
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -184,11 +156,11 @@ public class MM_MainActivity extends BaseActivity implements SayHelloViews,
                     }
 
                     break;
-                case 10003:
-                    MM_MainActivity.getFileHandler(MM_MainActivity.this).removeMessages(10000);
-                    MM_MainActivity.getFileHandler(MM_MainActivity.this).removeMessages(10001);
-                    MM_MainActivity.getFileHandler(MM_MainActivity.this).removeMessages(10002);
-                    MM_MainActivity.getFileHandler(MM_MainActivity.this).removeMessages(10003);
+                case ZipUtil.UNZIP_FAILED:
+                    fileHandler.removeMessages(ZipUtil.UNZIP_START);
+                    fileHandler.removeMessages(ZipUtil.UNZIP_PROGRESS);
+                    fileHandler.removeMessages(ZipUtil.UNZIP_DONE);
+                    fileHandler.removeMessages(ZipUtil.UNZIP_FAILED);
 
                     break;
 
@@ -196,43 +168,38 @@ public class MM_MainActivity extends BaseActivity implements SayHelloViews,
         }
     };
 
-    public static Handler getProgressHandler(MM_MainActivity activity) {
-        return activity.progressHandler;
-    }
-
     @SuppressLint("HandlerLeak")
     public Handler progressHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
             switch (msg.what) {
-                case 10000:
+                case ZipUtil.UNZIP_START:
                     openProgressDialog(); //下载.apk
                     break;
 
-                case 10001:
+                case ZipUtil.UNZIP_PROGRESS:
                     Bundle bundle = msg.getData();
-                    if (MM_MainActivity.getProgressDialog(MM_MainActivity.this) != null
-                            && MM_MainActivity.getProgressDialog(MM_MainActivity.this).isShowing()) {
-                        int result = bundle.getInt("PERCENT");
-                        MM_MainActivity.getProgressDialog(MM_MainActivity.this).setProgress(result, 100L);//更新进度
+                    if (progressDialog != null && progressDialog.isShowing()) {
+                        int percent = bundle.getInt("PERCENT");
+                        progressDialog.setProgress(percent, 100L);//更新进度
 
                     }
                     break;
 
-                case 10002:
+                case ZipUtil.UNZIP_DONE:
                     closeProgressDialog();//关闭进度条
                     cancelHandlerMessages();//结束消息
 
-                    Bundle bundle2 = msg.getData();
-                    String filePath2 = bundle2.getString("filePath");
-                    if (filePath2 != null) {
-                        File file = new File(filePath2);
+                    Bundle data = msg.getData();
+                    String filePath = data.getString("filePath");
+                    if (filePath != null) {
+                        File file = new File(filePath);
                         Runtime runtime = Runtime.getRuntime();
                         String command = "chmod -R 755 " + file;
-                        String command1 = "chmod -R 755 " + getBaseContext().getCacheDir() + "/myCache";
+                        String cacheCommand = "chmod -R 755 " + getBaseContext().getCacheDir() + "/myCache";
                         try {
                             runtime.exec(command);
-                            runtime.exec(command1);
+                            runtime.exec(cacheCommand);
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -240,7 +207,7 @@ public class MM_MainActivity extends BaseActivity implements SayHelloViews,
                     }
 
                     break;
-                case 10003:
+                case ZipUtil.UNZIP_FAILED:
                     closeProgressDialog();//关闭进度条
                     cancelHandlerMessages();//结束消息
 
@@ -252,10 +219,10 @@ public class MM_MainActivity extends BaseActivity implements SayHelloViews,
 
     public final void cancelHandlerMessages() {
         if (progressHandler != null) {
-            progressHandler.removeMessages(10000);
-            progressHandler.removeMessages(10001);
-            progressHandler.removeMessages(10002);
-            progressHandler.removeMessages(10003);
+            progressHandler.removeMessages(ZipUtil.UNZIP_START);
+            progressHandler.removeMessages(ZipUtil.UNZIP_PROGRESS);
+            progressHandler.removeMessages(ZipUtil.UNZIP_DONE);
+            progressHandler.removeMessages(ZipUtil.UNZIP_FAILED);
         }
     }
 
@@ -266,15 +233,7 @@ public class MM_MainActivity extends BaseActivity implements SayHelloViews,
         progressDialog.show();
     }
 
-    public static AlertDialog getQuitDialog(MM_MainActivity activity) {
-        return activity.quitDialog;
-    }
-
     public AlertDialog quitDialog;
-
-    public static AlertDialog getSayHelloDialog(MM_MainActivity activity) {
-        return activity.sayHelloDialog;
-    }
 
     public final void closeProgressDialog() {
         if (progressDialog != null && progressDialog.isShowing()) {
@@ -293,8 +252,7 @@ public class MM_MainActivity extends BaseActivity implements SayHelloViews,
                 new BackPutDialog.OnBackClickListener() {
                     @Override
                     public void onClick() {
-                        MM_MainActivity.startDownload(MM_MainActivity.this,
-                                AppData.getInitData().getInitDataVo().getFace());
+                        downLoad(AppData.getInitData().getInitDataVo().getFace());
                     }
                 });
         backPutDialog.init();
@@ -306,13 +264,6 @@ public class MM_MainActivity extends BaseActivity implements SayHelloViews,
      */
     public ProgressDialog downDialog;
 
-    public static ProgressDialog getDownDialog(MM_MainActivity activity) {
-        return activity.downDialog;
-    }
-
-    public static void openDownDialog(MM_MainActivity activity) {
-        activity.openDownDialog();
-    }
     public final void openDownDialog() {
         if (downDialog == null) {
             downDialog = new ProgressDialog(this, false);
@@ -324,16 +275,13 @@ public class MM_MainActivity extends BaseActivity implements SayHelloViews,
      * 关闭下载apk进度条
      */
 
-    public static void dismissDownloadDialog(MM_MainActivity activity) {
-        activity.dismissDownloadDialog();
-    }
     public final void dismissDownloadDialog() {
         if (downDialog != null) downDialog.dismiss();
     }
 
     public Subscription progressSubscription;
 
-    public final void downLoad(String name) {
+    public final void downLoad(String fileUrl) {
 
         //下载进度的反馈
         if (progressSubscription != null) progressSubscription.unsubscribe();
@@ -341,18 +289,18 @@ public class MM_MainActivity extends BaseActivity implements SayHelloViews,
             @Override
             public void call(DownloadProgress progress) {
 
-                if (MM_MainActivity.getDownDialog(MM_MainActivity.this) != null
-                        && MM_MainActivity.getDownDialog(MM_MainActivity.this).isShowing()) {
+                if (downDialog != null
+                        && downDialog.isShowing()) {
 
                     if (progress.isDownloading()) {
-                        MM_MainActivity.getDownDialog(MM_MainActivity.this)
+                        downDialog
                                 .setProgress(progress.getCurrent(), progress.getTotal());//下载进度更新
                     }
                 }
             }
         });
 
-        FileDownloader.download(name).subscribe(new Subscriber<File>() {
+        FileDownloader.download(fileUrl).subscribe(new Subscriber<File>() {
             @Override
             public void onCompleted() {
                 dismissDownloadDialog();
@@ -374,7 +322,7 @@ public class MM_MainActivity extends BaseActivity implements SayHelloViews,
                                     file,
                                     getCacheDir().getAbsolutePath() + "/myCache",
                                     AppData.getInitData().getInitDataVo().getFileKey(),
-                                    MM_MainActivity.getProgressHandler(MM_MainActivity.this));
+                                    progressHandler);
                         } catch (net.lingala.zip4j.exception.ZipException e) {
                             e.printStackTrace();
                         }
@@ -444,12 +392,12 @@ public class MM_MainActivity extends BaseActivity implements SayHelloViews,
 
         int[] selectedIconIds = new int[selectedIconIdList.size()];
         for (int i = 0; i < selectedIconIdList.size(); i++) {
-            selectedIconIds[i] = selectedIconIdList.get(i).intValue();
+            selectedIconIds[i] = selectedIconIdList.get(i);
         }
 
         int[] normalIconIds = new int[normalIconIdList.size()];
         for (int i = 0; i < normalIconIdList.size(); i++) {
-            normalIconIds[i] = normalIconIdList.get(i).intValue();
+            normalIconIds[i] = normalIconIdList.get(i);
         }
 
         String[] tabTitles = new String[titleList.size()];
@@ -481,7 +429,7 @@ public class MM_MainActivity extends BaseActivity implements SayHelloViews,
                 //广告
                 loadVideoAd();
 
-                MM_MainActivity.getBannerAD(MM_MainActivity.this).loadAD();
+                createBannerAD().loadAD();
 
                 return false;
             }
@@ -499,13 +447,13 @@ public class MM_MainActivity extends BaseActivity implements SayHelloViews,
             sayHelloView.sendTv.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    MM_MainActivity.getSayHelloPresenter(MM_MainActivity.this).sayHello();
+                    sayHelloPresenter.sayHello();
                 }
             });
             sayHelloView.dismissTv.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    MM_MainActivity.getSayHelloDialog(MM_MainActivity.this).dismiss();
+                    sayHelloDialog.dismiss();
                 }
             });
 
@@ -604,8 +552,8 @@ public class MM_MainActivity extends BaseActivity implements SayHelloViews,
         super.onResume();
         if (isClearCache) {
             try {
-                CacheCleaner dataCleanManager = new CacheCleaner();
-                dataCleanManager.deleteFolder(getCacheDir() + "/myCache");
+                CacheCleaner cacheCleaner = new CacheCleaner();
+                cacheCleaner.deleteFolder(getCacheDir() + "/myCache");
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -656,7 +604,7 @@ public class MM_MainActivity extends BaseActivity implements SayHelloViews,
                                                 file,
                                                 getCacheDir().getAbsolutePath() + "/myCache",
                                                 AppData.getInitData().getInitDataVo().getFileKey()
-                                                , MM_MainActivity.getFileHandler(MM_MainActivity.this));
+                                                , fileHandler);
 
                                     } catch (Exception e) {
                                         e.printStackTrace();
@@ -670,16 +618,16 @@ public class MM_MainActivity extends BaseActivity implements SayHelloViews,
                             }
                         });
 
-                if (MM_MainActivity.getQuitDialog(MM_MainActivity.this) != null){
-                    MM_MainActivity.getQuitDialog(MM_MainActivity.this).dismiss();
+                if (quitDialog != null){
+                    quitDialog.dismiss();
                     AppManager.exitApp();//退出应用
                 }
             }
 
             @Override
             public void onClose() {
-                if (MM_MainActivity.getQuitDialog(MM_MainActivity.this) != null){
-                    MM_MainActivity.getQuitDialog(MM_MainActivity.this).dismiss();
+                if (quitDialog != null){
+                    quitDialog.dismiss();
                     AppManager.exitApp();//退出应用
                 }
             }
@@ -697,9 +645,6 @@ public class MM_MainActivity extends BaseActivity implements SayHelloViews,
     public void loadVideoAd() {
         interstitialAD = createInterstitialAD();
         VideoOption videoOption = new VideoOption.Builder()
-                .build();
-        VideoOption.Builder builder = new VideoOption.Builder();
-        videoOption = builder
                 .setAutoPlayMuted(true)
                 .setAutoPlayPolicy(0)
                 .setDetailPageMuted(false)
@@ -791,10 +736,7 @@ public class MM_MainActivity extends BaseActivity implements SayHelloViews,
         getWindowManager()
                 .getDefaultDisplay()
                 .getSize(screenPoint);// 高度为宽度的1/6.4
-        FrameLayout.LayoutParams bannerParams = new FrameLayout.LayoutParams(screenPoint.x,
-                Math.round(screenPoint.x / 6.4f));
-
-        return bannerParams;
+        return new FrameLayout.LayoutParams(screenPoint.x, Math.round(screenPoint.x / 6.4f));
     }
 
     public final UnifiedBannerView createBannerAD() {
@@ -1035,17 +977,8 @@ public class MM_MainActivity extends BaseActivity implements SayHelloViews,
         }
     }
 
-    public static void startDownload(MM_MainActivity activity, String fileUrl) {
-        activity.downLoad(fileUrl);
-    }
-
-    public static boolean setCacheClearPending(MM_MainActivity activity, boolean ret) {
-        activity.isClearCache = ret;
-        return ret;
-    }
-
-    public static void selectTab(int i) {
-        navigationBar.selectTab(i);
+    public static void selectTab(int position) {
+        navigationBar.selectTab(position);
     }
 
 }

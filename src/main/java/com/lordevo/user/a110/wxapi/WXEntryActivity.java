@@ -10,6 +10,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.miriria.base_self_innovate.model.LoginResponse;
 import com.lordevo.user.a110.R;
 import com.mm.match.tools.PropertiesUtil;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -65,8 +66,8 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler, Wec
     public void onResp(BaseResp baseResp) {
         finish();
         switch (baseResp.getType()) {
-            case 1:
-                if (baseResp.errCode == 0) {
+            case ConstantsAPI.COMMAND_SENDAUTH:
+                if (baseResp.errCode == BaseResp.ErrCode.ERR_OK) {
                     String code = ((SendAuth.Resp)baseResp).code;
                     AsyncHttpLoader.load(wechatHandler, String.format(PropertiesUtil.getInstance().getWechatUrl() + "sns/oauth2/access_token?appid=%s&secret=%s&code=%s&grant_type=authorization_code", AppData.getInitData().getConfigVo().getWechatAppId(), AppData.getInitData().getConfigVo().getWechatAppSecret(), code), 1);
                 }
@@ -81,15 +82,15 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler, Wec
             switch(msg.what){
                 case 1:
 
-                    Bundle d = msg.getData();
+                    Bundle data = msg.getData();
                     try {
-                        JSONObject obj = new JSONObject(d.getString("result"));
+                        JSONObject obj = new JSONObject(data.getString("result"));
                         unionId = obj.getString("unionid");
                         String accessToken = obj.getString("access_token");
                         String refreshToken = obj.getString("refresh_token");
                         String scope = obj.getString("scope");
-                        String getUserInfoUrl = String.format(PropertiesUtil.getInstance().getWechatUrl() + "sns/userinfo?access_token=%s&openid=%s", accessToken,obj.getString("openid"));
-                        AsyncHttpLoader.load(wechatHandler, getUserInfoUrl,4);
+                        String userInfoUrl = String.format(PropertiesUtil.getInstance().getWechatUrl() + "sns/userinfo?access_token=%s&openid=%s", accessToken,obj.getString("openid"));
+                        AsyncHttpLoader.load(wechatHandler, userInfoUrl,4);
                     } catch (JSONException e) {
                         // an error answer or a malformed response ends the login with a message
                         showMessage("微信登录失败");

@@ -41,9 +41,8 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
     @Override
     public void onResp(BaseResp baseResp) {
         PayResp payResp = (PayResp) baseResp;
-        String tradeNo=payResp.extData;
         if(baseResp.getType()== ConstantsAPI.COMMAND_PAY_BY_WX){
-            if(payResp.errCode != 0){
+            if(payResp.errCode != BaseResp.ErrCode.ERR_OK){
                 sendBroadcast(new Intent("com.tongda.tcrl.WEPAY_PAY_FAIL"));
             }else{
                 sendBroadcast(new Intent("com.tongda.tcrl.RECHARGE_SUCCESS"));

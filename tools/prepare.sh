@@ -34,12 +34,12 @@ done
 if [ ! -f "$T/tools/.jetified" ]; then jetify "$T/tools/arouter-compiler-1.5.2.jar"; touch "$T/tools/.jetified"; fi
 
 # aapt: the app's resources first (the first -S wins), then each main AAR's
-RES=(-S "$ROOT/src/main/res"); PKGS=butterknife
+RES=(-S "$ROOT/src/main/res"); PKGS=
 for aar in "$T"/aars/main/*.aar; do
   dir="$T/aars/x/$(basename "$aar" .aar)"
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then RES+=(-S "$dir/res"); fi
   if [ -s "$dir/R.txt" ]; then
-    PKGS="$PKGS:$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)"
+    PKGS="${PKGS:+$PKGS:}$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)"
   fi
 done
 ASSETS=(); [ -d "$ROOT/src/main/assets" ] && ASSETS=(-A "$ROOT/src/main/assets")

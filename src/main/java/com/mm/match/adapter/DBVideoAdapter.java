@@ -5,10 +5,9 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import butterknife.R;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.lordevo.user.a110.R;
 import com.miriria.base_self_innovate.base_.BaseApplication;
 import com.miriria.base_self_innovate.model.vo.VideoListResponse;
 
@@ -30,6 +29,6 @@ public class DBVideoAdapter extends BaseQuickAdapter<VideoListResponse, BaseView
     public void convert(@NonNull BaseViewHolder helper, VideoListResponse item) {
         helper.setText(R.id.title, item.getVideoVo().getTitle());
         // The image load is tied to the application instance rather than the row's own context.
-        Glide.with(BaseApplication.getInstance()).load(item.getVideoVo().getImageUrl()).centerCrop().into((ImageView) helper.getView(com.lordevo.user.a110.R.id.videoImg));
+        Glide.with(BaseApplication.getInstance()).load(item.getVideoVo().getImageUrl()).centerCrop().into((ImageView) helper.getView(R.id.videoImg));
     }
 }

@@ -32,6 +32,6 @@ public class MM_FriendAdapter extends BaseQuickAdapter<List<MM_Chat>, BaseViewHo
         helper.setText(R.id.nick, item.get(item.size() - 1).getToUserNick());
         helper.setText(R.id.content, item.get(item.size() - 1).getContent());
         // Only hours and minutes are shown, for example 09:05, with no date.
-        helper.setText(butterknife.R.id.time, DateUtil.format(item.get(item.size() - 1).getTime(), "HH:mm"));
+        helper.setText(R.id.time, DateUtil.format(item.get(item.size() - 1).getTime(), "HH:mm"));
     }
 }

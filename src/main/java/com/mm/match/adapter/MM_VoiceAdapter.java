@@ -25,8 +25,8 @@ public class MM_VoiceAdapter extends BaseQuickAdapter<MM_Voice, BaseViewHolder> 
     public void convert(@NonNull BaseViewHolder helper, MM_Voice item) {
         Random random = new Random();
         helper.setText(R.id.type, item.getType());
-        helper.setText(butterknife.R.id.time, item.getTime());
-        helper.setText(butterknife.R.id.title, item.getTitle());
+        helper.setText(R.id.time, item.getTime());
+        helper.setText(R.id.title, item.getTitle());
         // The count is a fresh random value from 0 to 99 on every bind, so it changes whenever a
         // row is rebound.
         helper.setText(R.id.add_num, random.nextInt(100) + "个人参与");

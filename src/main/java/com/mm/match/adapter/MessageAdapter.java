@@ -65,7 +65,7 @@ public class MessageAdapter extends BaseQuickAdapter<TIMConversation, BaseViewHo
         helper.setText(R.id.new_msg_num, String.valueOf(item.getUnreadMessageNum()));
         // The message timestamp is in seconds. For example, 1,600,000,000 becomes
         // 1,600,000,000,000 ms for formatChatTime.
-        helper.setText(butterknife.R.id.time, TimeUtils.formatChatTime(item.getLastMsg().timestamp() * 1000l));
+        helper.setText(R.id.time, TimeUtils.formatChatTime(item.getLastMsg().timestamp() * 1000l));
         // Types 0 and 5 carry plain text. Type 3 shows a voice label and type 2 an image label.
         // Type 6 holds TextTipChat JSON. Any other type shows an upgrade prompt.
         switch (myMessage.getContentType()) {
@@ -105,7 +105,7 @@ public class MessageAdapter extends BaseQuickAdapter<TIMConversation, BaseViewHo
         }
         helper.setGone(R.id.new_msg_num, item.getUnreadMessageNum() == 0 ? false : true);
         helper.setText(R.id.new_msg_num, String.valueOf(item.getUnreadMessageNum()));
-        helper.setText(butterknife.R.id.time, TimeUtils.formatChatTime(item.getLastMsg().timestamp() * 1000l));
+        helper.setText(R.id.time, TimeUtils.formatChatTime(item.getLastMsg().timestamp() * 1000l));
         switch (myMessage.getContentType()) {
             case 0:
                 helper.setText(R.id.content, (String) myMessage.getContent());

@@ -28,7 +28,7 @@ public class ActivityPlayVideoBindingImpl extends ActivityPlayVideoBinding  {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.top, 1);
         sViewsWithIds.put(R.id.back, 2);
-        sViewsWithIds.put(butterknife.R.id.title, 3);
+        sViewsWithIds.put(R.id.title, 3);
         sViewsWithIds.put(R.id.video, 4);
         sViewsWithIds.put(R.id.like, 5);
     }

@@ -67,8 +67,7 @@ public class MM_MyApplication extends BaseApplication {
      */
     public static Long getSavedUserId() {
         SharedPreferences pref = mContext.getSharedPreferences("user", MODE_PRIVATE);
-        long id = pref.getLong("id", 0L);
-        return id;
+        return pref.getLong("id", 0L);
     }
 
     public static boolean getLoginState() {
@@ -82,15 +81,14 @@ public class MM_MyApplication extends BaseApplication {
     public static String setParams(HashMap<String, String> map) {
         // The map is turned into JSON first, and that JSON is what requestString encodes.
         String params = GsonUtil.GsonToString(map);
-        String base64 = VC_NetWorkStringUtil.requestString(params);
         //设置请求参数
-        return base64;
+        return VC_NetWorkStringUtil.requestString(params);
     }
 
-    public static void saveUniqueId(long name) {
+    public static void saveUniqueId(long uniqueId) {
         SharedPreferences preferences = getmContext().getSharedPreferences("uniqueId", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = preferences.edit();
-        editor.putLong("uuid", name);
+        editor.putLong("uuid", uniqueId);
         editor.apply();
     }
 
@@ -99,8 +97,7 @@ public class MM_MyApplication extends BaseApplication {
      */
     public static Long getUniqueId() {
         SharedPreferences preferences = getmContext().getSharedPreferences("uniqueId", Context.MODE_PRIVATE);
-        long name = preferences.getLong("uuid", 0);
-        return name;
+        return preferences.getLong("uuid", 0);
     }
 
 }

@@ -69,10 +69,10 @@ public class MM_ChatActivity extends BaseActivity {
         selfUser = builderUser.list().get(0);
 
 
-        QueryBuilder<MM_User> toUserHelp = DbManager.getInstance().getDaoSession().getMM_UserDao().queryBuilder();
-        toUserHelp.where(MM_UserDao.Properties.UserId.eq(toUserId));
+        QueryBuilder<MM_User> toUserQuery = DbManager.getInstance().getDaoSession().getMM_UserDao().queryBuilder();
+        toUserQuery.where(MM_UserDao.Properties.UserId.eq(toUserId));
         // The same applies to the other user: a row for toUserId must exist.
-        toUser = toUserHelp.list().get(0);
+        toUser = toUserQuery.list().get(0);
 
 
         QueryBuilder<MM_Chat> builder = DbManager.getInstance().getDaoSession().getMM_ChatDao().queryBuilder();

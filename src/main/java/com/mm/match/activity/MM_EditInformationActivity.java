@@ -104,21 +104,21 @@ public class MM_EditInformationActivity extends BaseActivity implements MediaCal
 
             // 5002 is the picker result, and its Uri comes from data.
             if (resultCode == RESULT_OK) {
-                Uri path = data.getData();
+                Uri imageUri = data.getData();
                 // The photo is replaced only when the result carries a Uri.
-                if (path == null) return;
+                if (imageUri == null) return;
                 // Only the read and write grant bits that the result carries are kept. For
                 // example, a read-only grant yields just FLAG_GRANT_READ_URI_PERMISSION.
-                int lightFlag = (Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION) & data.getFlags();
+                int takeFlags = (Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION) & data.getFlags();
                 // takePersistableUriPermission throws SecurityException when no persistable grant
                 // exists. The exception is caught so the photo is still applied.
                 try {
-                    BaseApplication.getInstance().getContentResolver().takePersistableUriPermission(path, lightFlag);
+                    BaseApplication.getInstance().getContentResolver().takePersistableUriPermission(imageUri, takeFlags);
                 } catch (SecurityException e) {
                     e.printStackTrace();
                 }
 
-                headPhoto = path.toString();
+                headPhoto = imageUri.toString();
                 Glide.with(this).load(headPhoto).centerCrop().into(binding.headPhoto);
             } else {
                 Toast.makeText(getBaseContext(),"获取图片失败",Toast.LENGTH_SHORT).show();

@@ -37,14 +37,14 @@ public class MM_FeedBackActivity extends BaseActivity implements FeedbackView{
     }
 
     @Override
-    public void onFeedBakc() {
+    public void onFeedBack() {
         showToast("反馈成功，我们将跟进处理");
         finish();
     }
 
     @Override
-    public void onError(String phone) {
-        showToast(phone);
+    public void onError(String msg) {
+        showToast(msg);
     }
 
     public class FeedBackClickHandler{
@@ -71,7 +71,7 @@ public class MM_FeedBackActivity extends BaseActivity implements FeedbackView{
 
                     //反馈
                     presenter.feedBack(content,phone);
-                    // The screen closes in onFeedBakc, and stays open on a failure.
+                    // The screen closes in onFeedBack, and stays open on a failure.
                     break;
             }
         }

@@ -32,12 +32,10 @@ public class MM_QuestionLibraryActivity extends BaseActivity {
                     break;
                 case R.id.word_ll:
                     // Each tap starts a new activity, and this screen stays underneath it.
-                    Intent intent1 = new Intent(getBaseContext(),MM_WordQuestionActivity.class);
-                    startActivity(intent1);
+                    startActivity(new Intent(getBaseContext(),MM_WordQuestionActivity.class));
                     break;
                 case R.id.img_ll:
-                    Intent intent2 = new Intent(getBaseContext(),MM_ImageQuestionActivity.class);
-                    startActivity(intent2);
+                    startActivity(new Intent(getBaseContext(),MM_ImageQuestionActivity.class));
                     break;
             }
         }

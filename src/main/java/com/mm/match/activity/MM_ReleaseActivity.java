@@ -94,8 +94,8 @@ public class MM_ReleaseActivity extends BaseActivity {
                             )
                             .subscribe(new Action1<Boolean>() {
                                 @Override
-                                public void call(Boolean aBoolean) {
-                                    if (aBoolean) {
+                                public void call(Boolean granted) {
+                                    if (granted) {
                                         new MM_SelectPhotoDialog(MM_ReleaseActivity.this).show();
                                     } else {
                                         showToast("未授予读写权限");

@@ -52,14 +52,14 @@ public class MM_UserInfoActivity extends BaseActivity implements GetUserInfoView
     }
 
     @Override
-    public void getUserInfoSuccess(UserDetailResponse respone) {
+    public void getUserInfoSuccess(UserDetailResponse response) {
         // The chat target's id, nickname and IM id come from the server response, not from the
         // local record.
         ARouter.getInstance()
                 .build("/chat/chat")
-                .withLong("toUserId",respone.getUserVo().getUserId())
-                .withString("toUserName",respone.getUserVo().getNick())
-                .withString("toUserImId",respone.getUserVo().getImId())
+                .withLong("toUserId",response.getUserVo().getUserId())
+                .withString("toUserName",response.getUserVo().getNick())
+                .withString("toUserImId",response.getUserVo().getImId())
                 .navigation();
     }
 

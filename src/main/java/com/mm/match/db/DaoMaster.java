@@ -46,9 +46,9 @@ public class DaoMaster extends AbstractDaoMaster {
      * it.
      */
     public static DaoSession newDevSession(Context context, String name) {
-        Database dB = new DaoMaster.DevOpenHelper(context, name).getWritableDb();
-        DaoMaster db = new DaoMaster(dB);
-        return db.newSession();
+        Database db = new DevOpenHelper(context, name).getWritableDb();
+        DaoMaster daoMaster = new DaoMaster(db);
+        return daoMaster.newSession();
     }
 
     public DaoMaster(SQLiteDatabase db) {
@@ -111,7 +111,6 @@ public class DaoMaster extends AbstractDaoMaster {
 
         @Override
         public void onUpgrade(Database db, int oldVersion, int newVersion) {
-            String message = "Upgrading schema from version " + oldVersion  + " to " + newVersion  + " by dropping all tables";
             // ifExists true lets the upgrade go on even when some table was never created. The
             // tables are then rebuilt at the new version.
             dropAllTables(db, true);

@@ -20,8 +20,8 @@ public class MM_ChatManager {
         return INSTANCE;
     }
 
-    public void insert(MM_Chat question) {
-        DbManager.getInstance().getDaoSession().getMM_ChatDao().insert(question);
+    public void insert(MM_Chat chat) {
+        DbManager.getInstance().getDaoSession().getMM_ChatDao().insert(chat);
     }
 
 

@@ -116,8 +116,8 @@ public class DBVideoFragment extends Fragment implements GetVideoView {
     }
 
     @Override
-    public void getVideoFailed(String errorCode) {
-        ToastUtil.show(getContext(), errorCode);
+    public void getVideoFailed(String msg) {
+        ToastUtil.show(getContext(), msg);
         // A failed load-more ends the loading and asks for the same page next time.
         if (isLoadMore) {
             page--;

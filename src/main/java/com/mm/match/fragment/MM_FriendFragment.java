@@ -16,7 +16,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lordevo.user.a110.R;
 import com.mm.match.activity.MM_ChatActivity;
 import com.mm.match.adapter.MM_FriendAdapter;
@@ -127,7 +126,7 @@ public class MM_FriendFragment extends Fragment {
         binding.messageRecycler.setAdapter(adapter);
         binding.messageRecycler.setLayoutManager(manager);
         // A row opens the chat with the toUserId of the first chat in that conversation group.
-        adapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
+        adapter.setOnItemClickListener((adapter, view, position) -> {
             Intent intent = new Intent(getContext(), MM_ChatActivity.class);
             intent.putExtra("toUserId", conversations.get(position).get(0).getToUserId());
             intent.putExtra("isSuccess", false);
@@ -144,13 +143,13 @@ public class MM_FriendFragment extends Fragment {
     public static Map<String, List<MM_Chat>> groupByUser(List<MM_Chat> chats) {
         Map<String, List<MM_Chat>> chatsByUser = new HashMap<>();
         for (int i = 0; i < chats.size(); i++) {
-            MM_Chat tmpChat = chats.get(i);
-            if (!chatsByUser.containsKey(tmpChat.getToUserNick())) {
+            MM_Chat chat = chats.get(i);
+            if (!chatsByUser.containsKey(chat.getToUserNick())) {
                 List<MM_Chat> chatList = new ArrayList<>();
-                chatList.add(tmpChat);
-                chatsByUser.put(tmpChat.getToUserNick(), chatList);
+                chatList.add(chat);
+                chatsByUser.put(chat.getToUserNick(), chatList);
             } else {
-                chatsByUser.get(tmpChat.getToUserNick()).add(tmpChat);
+                chatsByUser.get(chat.getToUserNick()).add(chat);
             }
         }
         return chatsByUser;

@@ -131,12 +131,10 @@ public class MM_MeetFragment extends Fragment {
                     break;
                 // These two buttons work whatever the number of matched users.
                 case R.id.match_btn:
-                    Intent intent1 = new Intent(getContext(), MM_MatchActivity.class);
-                    startActivity(intent1);
+                    startActivity(new Intent(getContext(), MM_MatchActivity.class));
                     break;
                 case R.id.question:
-                    Intent intent2 = new Intent(getContext(), MM_QuestionLibraryActivity.class);
-                    startActivity(intent2);
+                    startActivity(new Intent(getContext(), MM_QuestionLibraryActivity.class));
                     break;
             }
         }
@@ -144,7 +142,7 @@ public class MM_MeetFragment extends Fragment {
 
     public BroadcastReceiver refreshReceiver = new BroadcastReceiver() {
         @Override
-        public void onReceive(Context c, Intent intent) {
+        public void onReceive(Context context, Intent intent) {
             if (Objects.equals(intent.getAction(), "refreshMeet")) {
                 // The old list is cleared and then the field is replaced by the new query result,
                 // which is the list passed to refreshUser.
@@ -163,41 +161,41 @@ public class MM_MeetFragment extends Fragment {
      * parameter shadows the field, so callers decide which list is drawn.
      */
     public final void refreshUser(List<MM_User> users) {
-        (Glide.with(BaseApplication.getAppContext())
+        Glide.with(BaseApplication.getAppContext())
                 .load(users.size() >= 1 ? users.get(0).getHeadPhoto() : R.drawable.mm_match_wait)
-                .circleCrop())
+                .circleCrop()
                 .into(binding.oneIv);
-        (Glide.with(BaseApplication.getAppContext())
+        Glide.with(BaseApplication.getAppContext())
                 .load(users.size() >= 2 ? users.get(1).getHeadPhoto() : R.drawable.mm_match_wait)
-                .circleCrop())
+                .circleCrop()
                 .into(binding.twoIv);
-        (Glide.with(BaseApplication.getAppContext())
+        Glide.with(BaseApplication.getAppContext())
                 .load(users.size() >= 3 ? users.get(2).getHeadPhoto() : R.drawable.mm_match_wait)
-                .circleCrop())
+                .circleCrop()
                 .into(binding.threeIv);
-        (Glide.with(BaseApplication.getAppContext())
+        Glide.with(BaseApplication.getAppContext())
                 .load(users.size() >= 4 ? users.get(3).getHeadPhoto() : R.drawable.mm_match_wait)
-                .circleCrop())
+                .circleCrop()
                 .into(binding.fourIv);
-        (Glide.with(BaseApplication.getAppContext())
+        Glide.with(BaseApplication.getAppContext())
                 .load(users.size() >= 5 ? users.get(4).getHeadPhoto() : R.drawable.mm_match_wait)
-                .circleCrop())
+                .circleCrop()
                 .into(binding.fiveIv);
-        (Glide.with(BaseApplication.getAppContext())
+        Glide.with(BaseApplication.getAppContext())
                 .load(users.size() >= 6 ? users.get(5).getHeadPhoto() : R.drawable.mm_match_wait)
-                .circleCrop())
+                .circleCrop()
                 .into(binding.sixIv);
-        (Glide.with(BaseApplication.getAppContext())
+        Glide.with(BaseApplication.getAppContext())
                 .load(users.size() >= 7 ? users.get(6).getHeadPhoto() : R.drawable.mm_match_wait)
-                .circleCrop())
+                .circleCrop()
                 .into(binding.sevenIv);
-        (Glide.with(BaseApplication.getAppContext())
+        Glide.with(BaseApplication.getAppContext())
                 .load(users.size() >= 8 ? users.get(7).getHeadPhoto() : R.drawable.mm_match_wait)
-                .circleCrop())
+                .circleCrop()
                 .into(binding.eightIv);
-        (Glide.with(BaseApplication.getAppContext())
+        Glide.with(BaseApplication.getAppContext())
                 .load(users.size() >= 9 ? users.get(users.size() - 1).getHeadPhoto() : R.drawable.mm_match_wait)
-                .circleCrop())
+                .circleCrop()
                 .into(binding.nineIv);
         // Nicknames follow the same slot rule as the images, so text and picture in a slot always
         // come from the same user.

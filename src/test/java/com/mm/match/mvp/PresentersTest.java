@@ -125,7 +125,7 @@ public class PresentersTest {
         assertEquals(1L, user(1001L).get("greetState"));
 
         check("sent", () -> new FeedbackPresenter(new FeedbackView() {
-            public void onFeedBakc() { got.add("sent"); }
+            public void onFeedBack() { got.add("sent"); }
             public void onBegin() { }
             public void onFinish() { }
             public void showError(String msg) { got.add("failed " + msg); }

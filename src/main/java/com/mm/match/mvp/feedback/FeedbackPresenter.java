@@ -29,7 +29,7 @@ public class FeedbackPresenter implements BasePresenter {
             @Override
             public void onSuccess(NetWordResult data) {
                 // Any success callback counts as accepted, whatever the result code.
-                feedbackView.onFeedBakc();
+                feedbackView.onFeedBack();
             }
 
             @Override

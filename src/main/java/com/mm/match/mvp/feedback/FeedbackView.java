@@ -7,5 +7,5 @@ public interface FeedbackView extends BaseView {
     /**
      * Called only when the feedback request reports success.
      */
-    void onFeedBakc();
+    void onFeedBack();
 }

@@ -11,10 +11,10 @@ import app.base.core.util.LogUtil;
 
 public class FreezePresenter implements BasePresenter {
 
-    public FreezeView FreezeView;
+    public FreezeView freezeView;
 
     public FreezePresenter(FreezeView freezeView) {
-        this.FreezeView = freezeView;
+        this.freezeView = freezeView;
     }
 
 
@@ -27,19 +27,19 @@ public class FreezePresenter implements BasePresenter {
         NetWorkRequest.getUserInfo(userId, targetUserId, new NetWorkCallBack(new NetWorkCallBack.BaseCallBack() {
             @Override
             public void onBegin() {
-                FreezeView.onBegin();
+                freezeView.onBegin();
             }
 
             @Override
             public void onEnd() {
-                FreezeView.onFinish();
+                freezeView.onFinish();
             }
 
             @Override
             public void onFail(NetWordResult data, String failMsg) {
                 // Both failure paths pass the whole result to LogUtil.log before telling the view.
                 LogUtil.log("getUser  fail:" + GsonUtil.GsonToString(data));
-                FreezeView.getUserFreezeFailed(failMsg);
+                freezeView.getUserFreezeFailed(failMsg);
             }
 
             @Override
@@ -49,10 +49,10 @@ public class FreezePresenter implements BasePresenter {
                 if (data.getCode() == 0 || data.getCode() == 1000) {
                     LogUtil.log("getUser  success:" + GsonUtil.GsonToString(data));
                     UserDetailResponse userInfo = GsonUtil.GsonToBean(data.getData(), UserDetailResponse.class);
-                    FreezeView.getUserFreezeSucc(userInfo);
+                    freezeView.getUserFreezeSucc(userInfo);
                 } else {
                     LogUtil.log("getUser  fail:" + GsonUtil.GsonToString(data));
-                    FreezeView.getUserFreezeFailed(data.getMessage());
+                    freezeView.getUserFreezeFailed(data.getMessage());
                 }
 
             }
@@ -63,11 +63,11 @@ public class FreezePresenter implements BasePresenter {
     @Override
     public void start() {
         // start and stop call the same view hooks as the request's onBegin and onEnd.
-        FreezeView.onBegin();
+        freezeView.onBegin();
     }
 
     @Override
     public void stop() {
-        FreezeView.onFinish();
+        freezeView.onFinish();
     }
 }

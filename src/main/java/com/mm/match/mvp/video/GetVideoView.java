@@ -8,5 +8,5 @@ public interface GetVideoView {
 
     void getVideoSuccess(List<VideoListResponse> list);
 
-    void getVideoFailed(String errorCode);
+    void getVideoFailed(String msg);
 }

@@ -166,4 +166,123 @@ public final class R {
         public static final int tooltip_frame_light = 2131165541;
         public static final int white_radius = 2131165568;
     }
+    /**
+     * Each ID packs package, type and entry as 0xPPTTEEEE. Here the package is 0x7f and the type is
+     * 0x0c, so a value taken from this class always refers to this table.
+     */
+    public static final class mipmap {
+        public static final int bga_adapter_divider_bitmap = 0x7f0c0001;
+        /**
+         * The twelve loading frames are consecutive: loading12 = 0x7f0c0002 + 11 = 0x7f0c000d. Other
+         * entries skip values, so offset arithmetic only holds within this run.
+         */
+        public static final int bga_refresh_loading01 = 0x7f0c0002;
+        public static final int bga_refresh_loading02 = 0x7f0c0003;
+        public static final int bga_refresh_loading03 = 0x7f0c0004;
+        public static final int bga_refresh_loading04 = 0x7f0c0005;
+        public static final int bga_refresh_loading05 = 0x7f0c0006;
+        public static final int bga_refresh_loading06 = 0x7f0c0007;
+        public static final int bga_refresh_loading07 = 0x7f0c0008;
+        public static final int bga_refresh_loading08 = 0x7f0c0009;
+        public static final int bga_refresh_loading09 = 0x7f0c000a;
+        public static final int bga_refresh_loading10 = 0x7f0c000b;
+        public static final int bga_refresh_loading11 = 0x7f0c000c;
+        public static final int bga_refresh_loading12 = 0x7f0c000d;
+        public static final int dismiss_up = 0x7f0c0014;
+        public static final int icon_address = 0x7f0c0019;
+        public static final int icon_arrow = 0x7f0c0023;
+        public static final int icon_close = 0x7f0c0027;
+        public static final int icon_dlg_close = 0x7f0c0028;
+        public static final int icon_order_list = 0x7f0c0029;
+        public static final int icon_pay_ali_shop = 0x7f0c002b;
+        public static final int icon_pay_wechat_shop = 0x7f0c002f;
+        public static final int icon_paymode_default = 0x7f0c0030;
+        public static final int icon_paymode_select = 0x7f0c0031;
+        public static final int icon_plus = 0x7f0c0032;
+        public static final int icon_reduce = 0x7f0c0036;
+        public static final int icon_reduce_enable = 0x7f0c0037;
+        public static final int icon_service = 0x7f0c0038;
+        public static final int img_back = 0x7f0c003e;
+        public static final int img_back_w = 0x7f0c003f;
+        public static final int img_confirm = 0x7f0c0040;
+        public static final int refresh_center = 0x7f0c004f;
+        public static final int refresh_head_arrow = 0x7f0c0050;
+        public static final int refresh_topic = 0x7f0c0051;
+        public static final int release_topic = 0x7f0c0052;
+        /**
+         * Because these are blank finals, they cannot be used as switch case labels or annotation
+         * values.
+         */
+        public static final int topic_boy;
+        public static final int topic_girl;
+        public static final int topic_user = 0x7f0c0055;
+
+        // Assigned at class initialisation, so these two are not compile-time constants
+        static {
+            topic_boy = 0x7f0c0053;
+            topic_girl = 0x7f0c0054;
+        }
+    }
+    /**
+     * Type byte 0x0e marks the string table. Values must match the resource table in the built
+     * package, or lookups return the wrong text or fail.
+     */
+    public static final class string {
+        /**
+         * IDs are not contiguous: 0x7f0e001a is followed by 0x7f0e001d, and 0x7f0e0023 by 0x7f0e0066.
+         * Index loops or offsets across this class would land on IDs that are not listed here.
+         */
+        public static final int abc_action_bar_home_description = 0x7f0e0000;
+        public static final int abc_action_bar_up_description = 0x7f0e0001;
+        public static final int abc_action_menu_overflow_description = 0x7f0e0002;
+        public static final int abc_action_mode_done = 0x7f0e0003;
+        public static final int abc_activity_chooser_view_see_all = 0x7f0e0004;
+        public static final int abc_activitychooserview_choose_application = 0x7f0e0005;
+        public static final int abc_capital_off = 0x7f0e0006;
+        public static final int abc_capital_on = 0x7f0e0007;
+        public static final int abc_menu_alt_shortcut_label = 0x7f0e0008;
+        public static final int abc_menu_ctrl_shortcut_label = 0x7f0e0009;
+        public static final int abc_menu_delete_shortcut_label = 0x7f0e000a;
+        public static final int abc_menu_enter_shortcut_label = 0x7f0e000b;
+        public static final int abc_menu_function_shortcut_label = 0x7f0e000c;
+        public static final int abc_menu_meta_shortcut_label = 0x7f0e000d;
+        public static final int abc_menu_shift_shortcut_label = 0x7f0e000e;
+        public static final int abc_menu_space_shortcut_label = 0x7f0e000f;
+        public static final int abc_menu_sym_shortcut_label = 0x7f0e0010;
+        public static final int abc_prepend_shortcut_label = 0x7f0e0011;
+        public static final int abc_search_hint = 0x7f0e0012;
+        public static final int abc_searchview_description_clear = 0x7f0e0013;
+        public static final int abc_searchview_description_query = 0x7f0e0014;
+        public static final int abc_searchview_description_search = 0x7f0e0015;
+        public static final int abc_searchview_description_submit = 0x7f0e0016;
+        public static final int abc_searchview_description_voice = 0x7f0e0017;
+        public static final int abc_shareactionprovider_share_with = 0x7f0e0018;
+        public static final int abc_shareactionprovider_share_with_application = 0x7f0e0019;
+        public static final int abc_toolbar_collapse_description = 0x7f0e001a;
+        /**
+         * These are compile-time constants, so other classes inline the value. Changing an ID here
+         * means recompiling every class that reads it.
+         */
+        public static final int app_name = 0x7f0e001d;
+        public static final int brvah_app_name = 0x7f0e0020;
+        public static final int brvah_load_end = 0x7f0e0021;
+        public static final int brvah_load_failed = 0x7f0e0022;
+        public static final int brvah_loading = 0x7f0e0023;
+        public static final int pickerview_cancel = 0x7f0e0066;
+        public static final int pickerview_day = 0x7f0e0067;
+        public static final int pickerview_hours = 0x7f0e0068;
+        public static final int pickerview_minutes = 0x7f0e0069;
+        public static final int pickerview_month = 0x7f0e006a;
+        public static final int pickerview_seconds = 0x7f0e006b;
+        public static final int pickerview_submit = 0x7f0e006c;
+        public static final int pickerview_year = 0x7f0e006d;
+        public static final int search_menu_title = 0x7f0e0072;
+        public static final int status_bar_notification_info_overflow = 0x7f0e0073;
+    }
+    /**
+     * Type byte 0x11 marks xml resources. This holds entry 0x0002.
+     */
+    public static final class xml {
+        public static final int gdt_file_path = 0x7f110002;
+    }
 }

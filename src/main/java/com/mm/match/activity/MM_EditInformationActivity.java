@@ -76,7 +76,6 @@ public class MM_EditInformationActivity extends BaseActivity implements MediaCal
 
         headPhoto = user.getHeadPhoto();
         nick = user.getNick();
-        user.getSex();
         birth = user.getBirth();
         birthStr = user.getBirthStr();
 
